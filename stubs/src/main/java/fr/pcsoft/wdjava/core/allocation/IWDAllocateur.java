@@ -1,0 +1,15 @@
+// Stand-in for the runtime's element factory of a typed array.
+package fr.pcsoft.wdjava.core.allocation;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public interface IWDAllocateur
+{
+	WDObjet creerInstance();
+
+	Class getClasseWD();
+
+	int getTypeWL();
+
+	boolean isDynamique();
+}
