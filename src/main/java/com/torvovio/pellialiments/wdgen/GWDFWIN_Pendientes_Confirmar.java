@@ -1,0 +1,29 @@
+package com.torvovio.pellialiments.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFWIN_Pendientes_Confirmar extends WDFenetre
+{
+	public void activerEcoute()
+	{
+	}
+	protected void creerChamps()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.setNom("WIN_Pendientes_Confirmar");
+		super.setTitre("Pendientes Confirmar");
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+	// gestion activité
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return(GWDPPelli_Android.ms_Project.mWD_WIN_Pendientes_Confirmar);
+		}
+	}
+}

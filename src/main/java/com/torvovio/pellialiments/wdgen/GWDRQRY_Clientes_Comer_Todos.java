@@ -1,0 +1,15 @@
+package com.torvovio.pellialiments.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
+/**
+ * Description de la requête logique QRY_Clientes_Comer_Todos.
+ */
+public class GWDRQRY_Clientes_Comer_Todos extends WDDescRequeteWDR
+{
+	@Override
+	public String getNomLogique()
+	{
+		return "QRY_Clientes_Comer_Todos";
+	}
+}
