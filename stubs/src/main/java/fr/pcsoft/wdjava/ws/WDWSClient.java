@@ -62,9 +62,7 @@ public class WDWSClient
 			Element operation = (Element)operations.item(i);
 			actions.put(((Element)operation.getParentNode()).getAttribute("name"), operation.getAttribute("soapAction"));
 		}
-		String location = ((Element)wsdl.getElementsByTagNameNS(WSDL_SOAP, "address").item(0)).getAttribute("location");
-		String hote = location.replaceFirst("^\\w+://([^/]+).*$", "$1");
-		adresse = location.replaceFirst(hote, WDHote.hote(hote));
+		adresse = ((Element)wsdl.getElementsByTagNameNS(WSDL_SOAP, "address").item(0)).getAttribute("location");
 	}
 
 	List<String[]> membres(String type)
@@ -135,7 +133,8 @@ public class WDWSClient
 		Element resultat;
 		try
 		{
-			HttpURLConnection connexion = (HttpURLConnection)new URL(adresse).openConnection();
+			String hote = adresse.replaceFirst("^\\w+://([^/]+).*$", "$1");
+			HttpURLConnection connexion = (HttpURLConnection)new URL(adresse.replaceFirst(hote, WDHote.hote(hote))).openConnection();
 			connexion.setDoOutput(true);
 			connexion.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
 			connexion.setRequestProperty("SOAPAction", "\"" + actions.get(operation) + "\"");

@@ -29,7 +29,7 @@ public class WDFenetre extends WDChamp
 			initialiserObjet();
 			declarerGlobale(parametres);
 			ouverte = true;
-			System.out.println("[fenetre] ouvre " + getNomFenetre());
+			fr.pcsoft.wdjava.core.application.WDHote.afficher("[fenetre] ouvre " + getNomFenetre());
 			init();
 		}
 		catch (WDArret arret)
@@ -55,7 +55,7 @@ public class WDFenetre extends WDChamp
 		finally
 		{
 			ouverte = false;
-			System.out.println("[fenetre] ferme " + getNomFenetre());
+			fr.pcsoft.wdjava.core.application.WDHote.afficher("[fenetre] ferme " + getNomFenetre());
 			activerFenetre(precedente == this ? null : precedente);
 		}
 	}
