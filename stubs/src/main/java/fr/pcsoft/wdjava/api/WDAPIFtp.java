@@ -59,7 +59,10 @@ public class WDAPIFtp
 			long total = fichiers[0].getSize();
 			Path cible = WDHote.chemin(local);
 			Files.createDirectories(cible.getParent());
-			try (InputStream in = client.retrieveFileStream(distant); OutputStream out = Files.newOutputStream(cible))
+			InputStream flux = client.retrieveFileStream(distant);
+			if (flux == null)
+				return new WDBooleen(false);
+			try (InputStream in = flux; OutputStream out = Files.newOutputStream(cible))
 			{
 				byte[] tampon = new byte[8192];
 				long transferes = 0;
