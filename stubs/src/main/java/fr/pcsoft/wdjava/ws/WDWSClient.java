@@ -153,7 +153,7 @@ public class WDWSClient
 		}
 		catch (Exception e)
 		{
-			WDHote.signaler(e);
+			System.out.println("[ws] " + operation + ": " + e);
 			if (WDAppelContexte.getContexte().isGestionAutoErreurNonFatale())
 				throw new WDErreurNonFatale("Call to " + operation + " failed: " + e, e);
 			return new WDObjet();

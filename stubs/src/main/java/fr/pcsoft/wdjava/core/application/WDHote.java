@@ -33,7 +33,7 @@ public class WDHote
 		});
 	}
 
-	/** Runs what a tap runs; closing the window or ending the program stops it there, another error is recorded and goes on. False when the program ended. */
+	/** Runs what a tap runs; closing the window or ending the program stops it there, another error is recorded and thrown on. False when the program ended. */
 	public static boolean evenement(Runnable code)
 	{
 		try
