@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+
 public class WDHote
 {
 	private static final Deque<Integer> reponses = new ArrayDeque<Integer>();
@@ -36,6 +38,7 @@ public class WDHote
 	/** Runs what a tap runs; closing the window or ending the program stops it there, another error is recorded and thrown on. False when the program ended. */
 	public static boolean evenement(Runnable code)
 	{
+		WDAppelContexte.nouvelEvenement();
 		try
 		{
 			code.run();
