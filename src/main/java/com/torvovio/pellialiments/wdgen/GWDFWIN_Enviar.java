@@ -624,14 +624,14 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					// Lets the window redraw the controls just shown before the long-running calls
 					// start.
 					fr.pcsoft.wdjava.api.WDAPIVM.multitache(-1);
-					// Everything written locally from here on belongs to this transaction: the
-					// envios_tab batch record and the envios_tabid stamps on pedidos and cobros.
-					// It is kept only through hTransactionFin after ConfirmarEnvio succeeds. Every
-					// other exit from the pedidos and cobros path calls hTransactionAnnule.
-					fr.pcsoft.wdjava.api.WDAPIHF.hTransactionDebut();
 					// The web service is contacted for pedidos and cobros only when at least one
 					// of them is pending.
 					if((vWD_NumCobros.opSup(0)) | (vWD_NumPedidos.opSup(0))) {
+						// Only the batch is written in this transaction: the envios_tab batch record
+						// and the envios_tabid stamps on pedidos and cobros. It is kept only through
+						// hTransactionFin after ConfirmarEnvio succeeds. Every other exit from the
+						// pedidos and cobros path calls hTransactionAnnule. Coordinates stay outside it.
+						fr.pcsoft.wdjava.api.WDAPIHF.hTransactionDebut();
 						fr.pcsoft.wdjava.ws.WDWSClient clientWS = fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli");
 						// RecibirEnvio receives the commercial, both counts and the executable
 						// version, and returns the batch number. A value of 0 or less skips every
