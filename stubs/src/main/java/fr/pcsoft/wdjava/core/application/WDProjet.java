@@ -84,6 +84,8 @@ public class WDProjet
 
 	public void initialiserProjet(String nom, String description, String[] args)
 	{
+		for (WDFenetre fenetre : fenetres)
+			fenetre.reinitialiser();
 		WDBaseHF.ouvrir(nomAnalyse, WDHote.chemin("/data"));
 		declarerRessources();
 		initProjet();

@@ -60,6 +60,12 @@ public class WDFenetre extends WDChamp
 		}
 	}
 
+	/** A new start of the program: the window is closed, with no closing event. */
+	public void reinitialiser()
+	{
+		ouverte = false;
+	}
+
 	public boolean estOuverte()
 	{
 		return ouverte;
