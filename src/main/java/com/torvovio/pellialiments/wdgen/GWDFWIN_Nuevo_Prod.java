@@ -2855,6 +2855,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			// EDT_Ud_Caja. The quantity and price fields are not bound and are set explicitly
 			// below.
 			WDAPIFenetre.fichierVersEcran(GWDPPelli_Android.ms_Project.mWD_WIN_Nuevo_Prod);
+			// The minimum-price checks read precio_minimo from the current productos_tab record.
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("productos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("producto"), mWD_COL_Producto);
 			
 			// Load any quantities already entered for this client and product
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("preventa_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("clienteproducto"), new WDSerie(new WDObjet[] {GWDPPelli_Android.vWD_gsCliente, mWD_COL_Producto}));
