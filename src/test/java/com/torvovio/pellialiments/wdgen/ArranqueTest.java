@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDHote;
+import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
 /** The startup job, GWDPPelli_Android.initProjet, run from the launcher. */
 class ArranqueTest extends PruebaDispositivo
@@ -61,6 +62,17 @@ class ArranqueTest extends PruebaDispositivo
 
 		assertTrue(mostrado("El sistema no está configurado"));
 		assertEquals(List.of(List.of(1L, "www.server.example")), filas("SELECT llave, srv_wan FROM parametros_tab"));
+	}
+
+	@Test
+	void campoQueFaltaSeAnadeAlArrancar() throws Exception
+	{
+		arrancarConfigurado();
+		WDBaseHF.get().getConnexion().createStatement().execute("ALTER TABLE parametros_tab DROP COLUMN srv_lan");
+
+		assertTrue(arrancar());
+
+		assertEquals("", valor("SELECT srv_lan FROM parametros_tab"));
 	}
 
 	@Test
