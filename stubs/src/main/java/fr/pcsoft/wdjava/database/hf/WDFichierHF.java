@@ -24,6 +24,7 @@ public class WDFichierHF
 	protected final String nom;
 	protected final Map<String, Object> tampon = new HashMap<String, Object>();
 	private Map<String, Integer> types;
+	private String idLu;
 	private List<Long> parcours = Collections.emptyList();
 	private int position;
 	private Long courant;
@@ -234,15 +235,19 @@ public class WDFichierHF
 		}
 	}
 
+	/** The automatic id column, read once ("" kept when the file has none), or null. */
 	public String colonneId()
 	{
+		if (idLu != null)
+			return idLu.isEmpty() ? null : idLu;
 		try (Statement st = connexion().createStatement(); ResultSet rs = st.executeQuery("SELECT * FROM " + nom + " WHERE 1 = 0"))
 		{
 			ResultSetMetaData md = rs.getMetaData();
+			idLu = "";
 			for (int i = 1; i <= md.getColumnCount(); i++)
 				if (md.isAutoIncrement(i))
-					return md.getColumnLabel(i);
-			return null;
+					idLu = md.getColumnLabel(i);
+			return colonneId();
 		}
 		catch (SQLException e)
 		{
