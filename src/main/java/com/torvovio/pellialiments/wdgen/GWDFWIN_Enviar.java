@@ -617,8 +617,8 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					// The hourglass stays on until the final message. Every path that reaches the
 					// end turns it off again.
 					fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);
-					// Cerrar is hidden while sending. It is shown again only at the end of a batch
-					// that received a number.
+					// Cerrar is hidden while sending. It is shown again at the end of a batch that
+					// received a number, or after an error in the transmission.
 					mWD_BTN_Cerrar.setVisible(false);
 					mWD_STC_Conectando.setVisible(true);
 					// Lets the window redraw the controls just shown before the long-running calls
@@ -952,11 +952,16 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				}
 			} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale WD_e) {
 				// Any error raised during the send cancels the local transaction, so no batch
-				// record or stamp from this attempt is kept. The user is asked to try again later.
+				// record or stamp from this attempt is kept. The hourglass goes off and Cerrar
+				// comes back, and the user is asked to try again later.
 				fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
+				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
+				mWD_BTN_Cerrar.setVisible(true);
 				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Se ha producido un error en la transmisión", new String[] { "Por favor, inténtelo más tarde." });
 			} catch (fr.pcsoft.wdjava.core.erreur.WDException WD_e) {
 				fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
+				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
+				mWD_BTN_Cerrar.setVisible(true);
 				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Se ha producido un error en la transmisión", new String[] { "Por favor, inténtelo más tarde." });
 			}
 		}

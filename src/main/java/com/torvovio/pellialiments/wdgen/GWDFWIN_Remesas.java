@@ -734,7 +734,7 @@ public class GWDFWIN_Remesas extends WDFenetre{
 				WDAPIDivers.sablier(true);
 
 				// The close button stays hidden while sending, so the window cannot be closed in
-				// the middle of the transaction. It is shown again on the connected branch.
+				// the middle of the transaction. It is shown again once the send ends or fails.
 				mWD_BTN_Cerrar.setVisible(false);
 				mWD_STC_Conectando.setVisible(true);
 
@@ -949,6 +949,7 @@ public class GWDFWIN_Remesas extends WDFenetre{
 				else
 				{
 					WDAPIHF.hTransactionAnnule();
+					mWD_BTN_Cerrar.setVisible(true);
 					// The transaction is already rolled back at this point. The dialog gets the
 					// title set at the start of the handler, because no other dialog came before
 					// it.
@@ -968,8 +969,11 @@ public class GWDFWIN_Remesas extends WDFenetre{
 			catch(WDErreurNonFatale e)
 			{
 				// Any WDErreurNonFatale raised in the try block lands here, and everything written
-				// locally since hTransactionDebut is rolled back.
+				// locally since hTransactionDebut is rolled back. The hourglass goes off and the
+				// close button comes back.
 				WDAPIHF.hTransactionAnnule();
+				WDAPIDivers.sablier(false);
+				mWD_BTN_Cerrar.setVisible(true);
 				WDAPIDialogue.erreur("Se ha producido un error en la transmisión", new String[]
 				{
 				    "Por favor, inténtelo más tarde."

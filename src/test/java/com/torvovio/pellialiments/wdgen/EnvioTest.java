@@ -1,6 +1,7 @@
 package com.torvovio.pellialiments.wdgen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDHote;
 import webservicepelli.ServidorWebServicePelli;
@@ -137,7 +139,10 @@ class EnvioTest extends PruebaDispositivo
 
 			assertTrue(mostrado(caso[1]), caso[0]);
 			assertEquals(List.of(List.of(2L, 2L, 1L, 1L)), filas(PENDIENTES), caso[0]);
+			assertFalse(WDAPIDivers.isSablierActif(), caso[0]);
 		}
+		// The unreachable service, the last case, leaves the window open: it can still be closed.
+		assertTrue(p.mWD_WIN_Enviar.mWD_BTN_Cerrar.isVisible());
 	}
 
 	@Test
@@ -178,6 +183,8 @@ class EnvioTest extends PruebaDispositivo
 
 			assertTrue(mostrado(caso[1]), caso[0]);
 			assertEquals(List.of(List.of(2L, 2L, 1L, 1L)), filas(PENDIENTES), caso[0]);
+			assertFalse(WDAPIDivers.isSablierActif(), caso[0]);
+			assertTrue(p.mWD_WIN_Remesas.mWD_BTN_Cerrar.isVisible(), caso[0]);
 		}
 	}
 }
