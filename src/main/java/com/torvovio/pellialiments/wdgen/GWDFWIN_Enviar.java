@@ -872,10 +872,11 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 										}
 									}
 									// Same rule as for pedidos: the cobro is stamped only when the
-									// accepted detail rows equal the rows of qry_detalle_cobro.
-									// Example: 3 detail rows and 3 accepted, so the cobro is
-									// stamped and counted toward the commit test.
-									if(vWD_nNumLineas.opEgal(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro")))) {
+									// service gave it an id and the accepted detail rows equal the
+									// rows of qry_detalle_cobro. Example: 3 detail rows and 3
+									// accepted, so the cobro is stamped and counted toward the
+									// commit test.
+									if((vWD_nCobroID.opSup(0)) & (vWD_nNumLineas.opEgal(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"))))) {
 										fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("ingresos_tabid").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid"));
 										fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"));
 										vWD_nCobrosEnviados.opInc();

@@ -893,8 +893,8 @@ public class GWDFWIN_Remesas extends WDFenetre{
 								}
 							}
 
-							// Le cobro n'est marqué comme envoyé que si toutes ses lignes ont été reçues
-							if (vWD_nNumLineas.opEgal(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"))))
+							// Le cobro n'est marqué comme envoyé que si le service lui a donné un id et que toutes ses lignes ont été reçues
+							if ((vWD_nCobroID.opSup(0)) & (vWD_nNumLineas.opEgal(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro")))))
 							{
 								// Links the cobro row to the ingreso record added above. The
 								// change is written back through the query with hModifie, inside
