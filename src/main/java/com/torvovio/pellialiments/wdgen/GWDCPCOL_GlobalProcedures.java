@@ -94,8 +94,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			}
 			else
 			{
-				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("parametros_tab"));
-				wdResult.setValeur(true);
+				wdResult.setValeur(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("parametros_tab")));
 			}
 
 			return wdResult;

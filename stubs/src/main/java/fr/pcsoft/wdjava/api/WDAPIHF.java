@@ -78,9 +78,9 @@ public class WDAPIHF
 		requete.positionner(requete.getNbEnr() - 1);
 	}
 
-	public static void hModifie(WDFichierHF fichier)
+	public static WDObjet hModifie(WDFichierHF fichier)
 	{
-		fichier.modifier();
+		return new WDBooleen(fichier.modifier());
 	}
 
 	public static void hSupprime(WDFichierHF fichier)
