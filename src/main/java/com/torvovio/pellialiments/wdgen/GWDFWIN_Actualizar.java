@@ -74,6 +74,7 @@ public   class GWDFWIN_Actualizar extends WDFenetre
 			}
 			mWD_STC_Mensaje.setValeur("Descargando actualización...");
 			WDAPIFtp.ftpRecupere(vWD_gnConnectionID.getInt(),"Fotos/Pellialiments.apk","/sdcard/Download/Pellialiments.apk",new WDChaineU("ActualizarProgreso"));
+			WDAPIFtp.ftpDeconnecte(vWD_gnConnectionID.getInt());
 			if (WDAPIFichier.fFichierExiste("/sdcard/Download/Pellialiments.apk").opEgal(false))
 			{
 				WDAPIDialogue.info("Hubo un error al descargar la actualización. Compruebe su conexión y vuelva a intentarlo.");

@@ -1,6 +1,7 @@
 // Stand-in for the runtime's FTP functions, on the commons-net client; progress goes to the running window's local procedure.
 package fr.pcsoft.wdjava.api;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
@@ -78,6 +79,17 @@ public class WDAPIFtp
 		catch (Exception e)
 		{
 			return new WDBooleen(false);
+		}
+	}
+
+	public static void ftpDeconnecte(int connexion)
+	{
+		try
+		{
+			connexions.remove(connexion).disconnect();
+		}
+		catch (IOException e)
+		{
 		}
 	}
 
