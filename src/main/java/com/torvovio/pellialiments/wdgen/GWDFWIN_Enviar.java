@@ -805,8 +805,9 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 									} else {
 										fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Se ha producido un error en el envío del Pedido");
 										// A non-positive id from RecibirCabePedi cancels the local
-										// transaction and closes the window.
+										// transaction, turns the hourglass off and closes the window.
 										fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
+										fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
 										fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
 									}
 									// Set after every pedido row, whatever that row's outcome.

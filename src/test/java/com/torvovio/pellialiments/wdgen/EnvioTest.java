@@ -130,7 +130,7 @@ class EnvioTest extends PruebaDispositivo
 	void envioFallidoNoSellaNada() throws Exception
 	{
 		preparar();
-		for (String[] caso : new String[][] { { "RecibirEnvio", "No se pudo establecer la conexión" }, { "RecibirLinePediUna", "No se pudo completar el envío (L)." },
+		for (String[] caso : new String[][] { { "RecibirEnvio", "No se pudo establecer la conexión" }, { "RecibirCabePedi", "Se ha producido un error en el envío del Pedido" }, { "RecibirLinePediUna", "No se pudo completar el envío (L)." },
 			{ "RecibirDetallesCobro", "[info] Envío finalizado" }, { "ConfirmarEnvio", "[info] Envío finalizado" }, { null, "Se ha producido un error en la transmisión" } })
 		{
 			servidorQueRechaza(caso[0]);
