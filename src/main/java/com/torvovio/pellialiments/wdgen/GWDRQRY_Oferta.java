@@ -196,7 +196,7 @@ public class GWDRQRY_Oferta extends WDDescRequeteWDR
 	{
 		// Only index 0 exists, since the query reads a single table. Any other index returns null.
 		String varRetour = null;
-		switch((int)nIndex)
+		switch(nIndex)
 		{
 			case 0:
 				varRetour = "Ofertas_Tab";
@@ -210,7 +210,7 @@ public class GWDRQRY_Oferta extends WDDescRequeteWDR
 	{
 		// The same single-table rule applies to the alias, which equals the table name.
 		String varRetour = null;
-		switch((int)nIndex)
+		switch(nIndex)
 		{
 			case 0:
 				varRetour = "Ofertas_Tab";

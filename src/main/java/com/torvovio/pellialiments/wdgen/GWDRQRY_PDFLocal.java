@@ -90,7 +90,7 @@ public class GWDRQRY_PDFLocal extends WDDescRequeteWDR
 	{
 		// Only index 0 names a table. Every other index yields null.
 		String varRetour = null;
-		switch((int)nIndex)
+		switch(nIndex)
 		{
 			case 0:
 				varRetour = "Productos_Tab";
@@ -104,7 +104,7 @@ public class GWDRQRY_PDFLocal extends WDDescRequeteWDR
 	{
 		// The alias equals the table name. Indexes other than 0 yield null.
 		String varRetour = null;
-		switch((int)nIndex)
+		switch(nIndex)
 		{
 			case 0:
 				varRetour = "Productos_Tab";
