@@ -1,20 +1,48 @@
 package com.torvovio.pellialiments.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.api.WDAPIExe;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPITable;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ws.WDWSClient;
 import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
+import fr.pcsoft.wdjava.ws.WDWSManager;
 
 /**
  * The send window. On opening, it counts the pending pedidos, cobros and coordinates and closes if
  * there are none. When BTN_Comenzar is clicked, it sends them through WebServicePelli.
  */
-public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {
-	public WDObjet vWD_NumPedidos = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-	public WDObjet vWD_NumCobros = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-	public WDObjet vWD_NumCoords = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-	public WDObjet vWD_gbLlamarRecibir = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
+public class GWDFWIN_Enviar extends WDFenetre {
+	public WDObjet vWD_NumPedidos = WDVarNonAllouee.ref;
+	public WDObjet vWD_NumCobros = WDVarNonAllouee.ref;
+	public WDObjet vWD_NumCoords = WDVarNonAllouee.ref;
+	public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam) {
@@ -39,22 +67,22 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		super.init();
 		// Each query runs with the same arguments as in the click handler, and hNbEnr gives its
 		// row count.
-		fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
-		vWD_NumPedidos.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio")));
-		fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
-		vWD_NumCobros.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio")));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
+		vWD_NumPedidos.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio")));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
+		vWD_NumCobros.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio")));
 		// qry_coordenadas_envio runs without a parameter list, unlike the two queries before it.
-		fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), new WDEntier(8192));
-		vWD_NumCoords.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio")));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), new WDEntier(8192));
+		vWD_NumCoords.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio")));
 		// The three counts fill %1, %2 and %3, replacing the placeholder text set in the label's
 		// initialiserObjet.
-		mWD_STC_NumPedidos.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(new WDChaineU("Número de pedidos a enviar:   %1\r\nNúmero de cobros a enviar: %2\r\nNúmero de coordenadas a enviar: %3"), new String[] { vWD_NumPedidos.getString(), vWD_NumCobros.getString(), vWD_NumCoords.getString() }));
+		mWD_STC_NumPedidos.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("Número de pedidos a enviar:   %1\r\nNúmero de cobros a enviar: %2\r\nNúmero de coordenadas a enviar: %3"), new String[] { vWD_NumPedidos.getString(), vWD_NumCobros.getString(), vWD_NumCoords.getString() }));
 		// The window closes at once only when all three counts are below 1. Example: 0 pedidos, 2
 		// cobros and 0 coordinates keeps it open. The single & evaluates all three comparisons.
 		if((vWD_NumPedidos.opInf(1)) & (vWD_NumCobros.opInf(1)) & (vWD_NumCoords.opInf(1))) {
-			fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("ATENCION");
-			fr.pcsoft.wdjava.api.WDAPIDialogue.info("No hay pedidos, cobros ni coordenadas para enviar");
-			fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
+			WDAPIFenetre.titreSuivant("ATENCION");
+			WDAPIDialogue.info("No hay pedidos, cobros ni coordenadas para enviar");
+			WDAPIFenetre.ferme();
 		}
 	}
 
@@ -64,10 +92,10 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		// On close, the pedidos table and the cobros looping zone of WIN_Pedidos are redisplayed
 		// and their selection cleared, so they reflect what the send committed. This requires
 		// WIN_Pedidos to be reachable through ms_Project.
-		fr.pcsoft.wdjava.api.WDAPITable.tableAffiche(com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_TABLE_Cabe_Pedi_Tab);
-		fr.pcsoft.wdjava.api.WDAPITable.tableSelectMoins(com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_TABLE_Cabe_Pedi_Tab);
-		fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeAffiche(com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_LOOP_Cabe_Cobros_Tab);
-		fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeSelectMoins(com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_LOOP_Cabe_Cobros_Tab);
+		WDAPITable.tableAffiche(GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_TABLE_Cabe_Pedi_Tab);
+		WDAPITable.tableSelectMoins(GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_TABLE_Cabe_Pedi_Tab);
+		WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_LOOP_Cabe_Cobros_Tab);
+		WDAPIZoneRepetee.zoneRepeteeSelectMoins(GWDPPelli_Android.ms_Project.getWIN_Pedidos().mWD_TAB_Pedidos.mWD_LOOP_Cabe_Cobros_Tab);
 	}
 
 	@Override
@@ -186,14 +214,14 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 	public String getNomGabarit() {
 		return "180 AquaBlue";
 	}
-	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite {
+	public static class WDActiviteFenetre extends WDActivite {
 		@Override
-		protected fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre() {
+		protected WDFenetre getFenetre() {
 			// The activity always shows the single WIN_Enviar instance held by the project.
-			return com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.mWD_WIN_Enviar;
+			return GWDPPelli_Android.ms_Project.mWD_WIN_Enviar;
 		}
 	}
-	class GWDSTC_Este_proceso_conecta_con extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_Este_proceso_conecta_con extends WDLibelle {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -221,7 +249,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(8388608, -1, creerPolice_GEN("Droid Sans", -13.0, 0), 3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -229,7 +257,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDSTC_NumPedidos extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_NumPedidos extends WDLibelle {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -258,7 +286,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(6306828, -1, creerPolice_GEN("Droid Sans", -9.0, 0), 3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -266,7 +294,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDSTC_Marco extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_Marco extends WDLibelle {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -294,7 +322,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(6306828, -1, creerPolice_GEN("Droid Sans", -9.0, 0), 3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 6306828, 0, -1, 4, 4, 1, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2, 6306828, 0, -1, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -302,7 +330,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDIMG_Conectando extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_Conectando extends WDChampImage {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -338,7 +366,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(16777215, creerPolice_GEN("Droid Sans", -9.0, 0), -1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 0, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -346,7 +374,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDIMG_Enviando extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_Enviando extends WDChampImage {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -381,7 +409,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(16777215, creerPolice_GEN("Droid Sans", -9.0, 0), -1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 0, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -389,7 +417,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDIMG_Terminado extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_Terminado extends WDChampImage {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -424,7 +452,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(16777215, creerPolice_GEN("Droid Sans", -9.0, 0), -1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 0, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -432,7 +460,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDSTC_Conectando extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_Conectando extends WDLibelle {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -460,7 +488,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(6306828, -1, creerPolice_GEN("Droid Sans", -9.0, 0), 3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -468,7 +496,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDSTC_Enviando extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_Enviando extends WDLibelle {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -496,7 +524,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(6306828, -1, creerPolice_GEN("Droid Sans", -9.0, 0), 3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -504,7 +532,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDSTC_Terminado extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_Terminado extends WDLibelle {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -532,7 +560,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(6306828, -1, creerPolice_GEN("Droid Sans", -9.0, 0), 3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -540,7 +568,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void activerEcoute() {
 		}
 	}
-	class GWDBTN_Comenzar extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Comenzar extends WDBouton {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -577,9 +605,9 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Trebuchet MS", -8.0, 0));
 			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Trebuchet MS", -8.0, 0));
 			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Trebuchet MS", -8.0, 0));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 8017965, 4, 4, 1, 1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 15255216, 4, 4, 1, 1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 16507325, 4, 4, 1, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 8017965, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 15255216, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 16507325, 4, 4, 1, 1));
 			super.setImageFond9Images(new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, 8, 8, 8, 8);
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\AquaBlue_Btn_Brw.png?E5_A6_3NP_8_8_8_8", 4, 0, 2, 6);
 			activerEcoute();
@@ -588,7 +616,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		@Override
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
-			fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 			WDObjet vWD_nPedidosEnviados = new WDEntier();
 			WDObjet vWD_nCobrosEnviados = new WDEntier();
 			WDObjet vWD_nNumEnvio = new WDEntier();
@@ -601,29 +629,29 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					// The counts are taken again on click, because the data may have changed since
 					// init. The commit test at the end compares the sent totals against these
 					// values.
-					fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
-					vWD_NumPedidos.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio")));
-					fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
-					vWD_NumCobros.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio")));
-					fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), new WDEntier(8192));
-					vWD_NumCoords.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio")));
-					mWD_STC_NumPedidos.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(new WDChaineU("Número de pedidos a enviar:   %1\r\nNúmero de cobros a enviar: %2\r\nNúmero de coordenadas a enviar: %3"), new String[] { vWD_NumPedidos.getString(), vWD_NumCobros.getString(), vWD_NumCoords.getString() }));
+					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
+					vWD_NumPedidos.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio")));
+					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), new WDEntier(8192), new WDObjet[] { new WDEntier(0) });
+					vWD_NumCobros.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio")));
+					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), new WDEntier(8192));
+					vWD_NumCoords.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio")));
+					mWD_STC_NumPedidos.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("Número de pedidos a enviar:   %1\r\nNúmero de cobros a enviar: %2\r\nNúmero de coordenadas a enviar: %3"), new String[] { vWD_NumPedidos.getString(), vWD_NumCobros.getString(), vWD_NumCoords.getString() }));
 					if((vWD_NumPedidos.opInf(1)) & (vWD_NumCobros.opInf(1)) & (vWD_NumCoords.opInf(1))) {
-						fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("ATENCION");
-						fr.pcsoft.wdjava.api.WDAPIDialogue.info("No hay pedidos, cobros ni coordenadas para enviar");
-						fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
+						WDAPIFenetre.titreSuivant("ATENCION");
+						WDAPIDialogue.info("No hay pedidos, cobros ni coordenadas para enviar");
+						WDAPIFenetre.ferme();
 					}
-					fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("Enviando. Espere...");
+					WDAPIFenetre.titreSuivant("Enviando. Espere...");
 					// The hourglass stays on until the final message. Every path that reaches the
 					// end turns it off again.
-					fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);
+					WDAPIDivers.sablier(true);
 					// Cerrar is hidden while sending. It is shown again at the end of a batch that
 					// received a number, or after an error in the transmission.
 					mWD_BTN_Cerrar.setVisible(false);
 					mWD_STC_Conectando.setVisible(true);
 					// Lets the window redraw the controls just shown before the long-running calls
 					// start.
-					fr.pcsoft.wdjava.api.WDAPIVM.multitache(-1);
+					WDAPIVM.multitache(-1);
 					// The web service is contacted for pedidos and cobros only when at least one
 					// of them is pending.
 					if((vWD_NumCobros.opSup(0)) | (vWD_NumPedidos.opSup(0))) {
@@ -631,38 +659,38 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 						// and the envios_tabid stamps on pedidos and cobros. It is kept only through
 						// hTransactionFin after ConfirmarEnvio succeeds. Every other exit from the
 						// pedidos and cobros path calls hTransactionAnnule. Coordinates stay outside it.
-						fr.pcsoft.wdjava.api.WDAPIHF.hTransactionDebut();
-						fr.pcsoft.wdjava.ws.WDWSClient clientWS = fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli");
+						WDAPIHF.hTransactionDebut();
+						WDWSClient clientWS = WDWSManager.getClientWS("WebServicePelli", "WebServicePelli");
 						// RecibirEnvio receives the commercial, both counts and the executable
 						// version, and returns the batch number. A value of 0 or less skips every
 						// send below and is reported as a connection failure.
-						vWD_nNumEnvio.setValeur(clientWS.invoquerMethode("RecibirEnvio", new WDObjet[] { com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.vWD_gnComercial, vWD_NumPedidos, vWD_NumCobros, fr.pcsoft.wdjava.api.WDAPIExe.exeInfo("VERSION") }));
+						vWD_nNumEnvio.setValeur(clientWS.invoquerMethode("RecibirEnvio", new WDObjet[] { GWDPPelli_Android.ms_Project.vWD_gnComercial, vWD_NumPedidos, vWD_NumCobros, WDAPIExe.exeInfo("VERSION") }));
 						if(vWD_nNumEnvio.opSup(0)) {
 							// The batch record is only added when RecibirEnvio returns a positive
 							// number. The pedido and cobro loops run only under the same
 							// condition, so they always follow this add.
-							fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("comercial").setValeur(com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.vWD_gnComercial);
+							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("comercial").setValeur(GWDPPelli_Android.ms_Project.vWD_gnComercial);
 							// fecha_envio holds the system date plus the system time, as a single
 							// date-time value.
-							fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("fecha_envio").setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureSys()));
-							fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("num_pedidos").setValeur(vWD_NumPedidos);
-							fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("num_lineas").setValeur(vWD_NumCobros);
-							fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab"));
+							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("fecha_envio").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("num_pedidos").setValeur(vWD_NumPedidos);
+							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("num_lineas").setValeur(vWD_NumCobros);
+							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("envios_tab"));
 						}
 						new WDChaineU().setValeur("");
-						WDObjet vWD_clPedido = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-						vWD_clPedido = new fr.pcsoft.wdjava.core.poo.WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraPedido"));
-						WDObjet vWD_clLinea = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-						vWD_clLinea = new fr.pcsoft.wdjava.core.poo.WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineasPedido"));
-						WDObjet vWD_arrListaLineas = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-						vWD_arrListaLineas = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[] { 0 }, 0, new fr.pcsoft.wdjava.core.allocation.IWDAllocateur() {
+						WDObjet vWD_clPedido = WDVarNonAllouee.ref;
+						vWD_clPedido = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraPedido"));
+						WDObjet vWD_clLinea = WDVarNonAllouee.ref;
+						vWD_clLinea = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineasPedido"));
+						WDObjet vWD_arrListaLineas = WDVarNonAllouee.ref;
+						vWD_arrListaLineas = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
 							@Override
-							public fr.pcsoft.wdjava.core.WDObjet creerInstance() {
-								return new fr.pcsoft.wdjava.ws.WDWSEntiteXSD("WebServicePelli", "cLineasPedido");
+							public WDObjet creerInstance() {
+								return new WDWSEntiteXSD("WebServicePelli", "cLineasPedido");
 							}
 							@Override
 							public Class getClasseWD() {
-								return fr.pcsoft.wdjava.ws.WDWSEntiteXSD.class;
+								return WDWSEntiteXSD.class;
 							}
 							@Override
 							public int getTypeWL() {
@@ -673,19 +701,19 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 								return false;
 							}
 						});
-						WDObjet vWD_clCobro = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-						vWD_clCobro = new fr.pcsoft.wdjava.core.poo.WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraCobro"));
-						WDObjet vWD_clDetalle = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-						vWD_clDetalle = new fr.pcsoft.wdjava.core.poo.WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineaCobro"));
-						WDObjet vWD_arrListaDetalle = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-						vWD_arrListaDetalle = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[] { 0 }, 0, new fr.pcsoft.wdjava.core.allocation.IWDAllocateur() {
+						WDObjet vWD_clCobro = WDVarNonAllouee.ref;
+						vWD_clCobro = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraCobro"));
+						WDObjet vWD_clDetalle = WDVarNonAllouee.ref;
+						vWD_clDetalle = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineaCobro"));
+						WDObjet vWD_arrListaDetalle = WDVarNonAllouee.ref;
+						vWD_arrListaDetalle = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
 							@Override
-							public fr.pcsoft.wdjava.core.WDObjet creerInstance() {
-								return new fr.pcsoft.wdjava.ws.WDWSEntiteXSD("WebServicePelli", "cLineaCobro");
+							public WDObjet creerInstance() {
+								return new WDWSEntiteXSD("WebServicePelli", "cLineaCobro");
 							}
 							@Override
 							public Class getClasseWD() {
-								return fr.pcsoft.wdjava.ws.WDWSEntiteXSD.class;
+								return WDWSEntiteXSD.class;
 							}
 							@Override
 							public int getTypeWL() {
@@ -704,76 +732,76 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 							// step once the batch number is known.
 							mWD_IMG_Conectando.setVisible(true);
 							mWD_STC_Enviando.setVisible(true);
-							fr.pcsoft.wdjava.api.WDAPIVM.multitache(-1);
-							fr.pcsoft.wdjava.core.parcours.IWDParcours parcours1 = null;
+							WDAPIVM.multitache(-1);
+							IWDParcours parcours1 = null;
 							try {
-								parcours1 = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), null, true);
+								parcours1 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), null, true);
 								while (parcours1.testParcours()) {
 									// The same header object is reused for every row, and each
 									// field is overwritten. A field added to the header must also
 									// be set here, or it keeps the previous row's value.
 									vWD_clPedido.get("m_Envios_TabID").setValeur(vWD_nNumEnvio);
-									vWD_clPedido.get("m_comercial").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("comercial"));
-									vWD_clPedido.get("m_Cliente").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cliente"));
-									vWD_clPedido.get("m_fecha_creacion").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("fecha_creacion"));
-									vWD_clPedido.get("m_Fecha_Entrega").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("fecha_entrega"));
-									vWD_clPedido.get("m_Forma_Pago").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("forma_pago"));
-									vWD_clPedido.get("m_COMENTARIO").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("comentario"));
-									vWD_clPedido.get("m_Base_E").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_e"));
-									vWD_clPedido.get("m_Base_N").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_n"));
-									vWD_clPedido.get("m_Base_R").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_r"));
-									vWD_clPedido.get("m_Base_S").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_s"));
-									vWD_clPedido.get("m_Cobrado").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cobrado"));
-									vWD_clPedido.get("m_Cuota_IVA_N").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_iva_n"));
-									vWD_clPedido.get("m_Cuota_IVA_R").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_iva_r"));
-									vWD_clPedido.get("m_Cuota_IVA_S").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_iva_s"));
-									vWD_clPedido.get("m_Cuota_RE_N").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_re_n"));
-									vWD_clPedido.get("m_Cuota_RE_R").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_re_r"));
-									vWD_clPedido.get("m_Cuota_RE_S").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_re_s"));
-									vWD_clPedido.get("m_lineas").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("lineas"));
-									vWD_clPedido.get("m_Num_Albaran").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("num_albaran"));
-									vWD_clPedido.get("m_Num_Factura").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("num_factura"));
-									vWD_clPedido.get("m_Num_Pedido").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("num_pedido"));
-									vWD_clPedido.get("m_Serie_Albaran").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("serie_albaran"));
-									vWD_clPedido.get("m_Serie_Factura").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("serie_factura"));
-									vWD_clPedido.get("m_Serie_Pedido").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("serie_pedido"));
-									vWD_clPedido.get("m_Importe_Total").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("importe_total"));
+									vWD_clPedido.get("m_comercial").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("comercial"));
+									vWD_clPedido.get("m_Cliente").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cliente"));
+									vWD_clPedido.get("m_fecha_creacion").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("fecha_creacion"));
+									vWD_clPedido.get("m_Fecha_Entrega").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("fecha_entrega"));
+									vWD_clPedido.get("m_Forma_Pago").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("forma_pago"));
+									vWD_clPedido.get("m_COMENTARIO").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("comentario"));
+									vWD_clPedido.get("m_Base_E").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_e"));
+									vWD_clPedido.get("m_Base_N").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_n"));
+									vWD_clPedido.get("m_Base_R").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_r"));
+									vWD_clPedido.get("m_Base_S").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("base_s"));
+									vWD_clPedido.get("m_Cobrado").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cobrado"));
+									vWD_clPedido.get("m_Cuota_IVA_N").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_iva_n"));
+									vWD_clPedido.get("m_Cuota_IVA_R").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_iva_r"));
+									vWD_clPedido.get("m_Cuota_IVA_S").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_iva_s"));
+									vWD_clPedido.get("m_Cuota_RE_N").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_re_n"));
+									vWD_clPedido.get("m_Cuota_RE_R").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_re_r"));
+									vWD_clPedido.get("m_Cuota_RE_S").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cuota_re_s"));
+									vWD_clPedido.get("m_lineas").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("lineas"));
+									vWD_clPedido.get("m_Num_Albaran").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("num_albaran"));
+									vWD_clPedido.get("m_Num_Factura").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("num_factura"));
+									vWD_clPedido.get("m_Num_Pedido").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("num_pedido"));
+									vWD_clPedido.get("m_Serie_Albaran").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("serie_albaran"));
+									vWD_clPedido.get("m_Serie_Factura").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("serie_factura"));
+									vWD_clPedido.get("m_Serie_Pedido").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("serie_pedido"));
+									vWD_clPedido.get("m_Importe_Total").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("importe_total"));
 									// The m_lineas value sent in the header comes from this
 									// query's row count. It replaces the lineas field copied from
 									// qry_pedidos_envio just above, so the header count and the
 									// line loop count the same rows.
-									fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), new WDEntier(0), new WDObjet[] { fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cabe_pedi_tabid") });
-									vWD_clPedido.get("m_lineas").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido")));
-									vWD_nPedidoID.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirCabePedi", vWD_clPedido));
+									WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), new WDEntier(0), new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cabe_pedi_tabid") });
+									vWD_clPedido.get("m_lineas").setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido")));
+									vWD_nPedidoID.setValeur(WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirCabePedi", vWD_clPedido));
 									if(vWD_nPedidoID.opSup(0)) {
 										// The line query is run again with the same
 										// cabe_pedi_tabid before it is browsed. The header call to
 										// the service happens between the two runs.
-										fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), new WDEntier(0), new WDObjet[] { fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cabe_pedi_tabid") });
-										fr.pcsoft.wdjava.api.WDAPITableau.tableauSupprimeTout(vWD_arrListaLineas);
+										WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), new WDEntier(0), new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cabe_pedi_tabid") });
+										WDAPITableau.tableauSupprimeTout(vWD_arrListaLineas);
 										vWD_nNumLineas.setValeur(0);
-										fr.pcsoft.wdjava.core.parcours.IWDParcours parcours2 = null;
+										IWDParcours parcours2 = null;
 										try {
-											parcours2 = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), null, true);
+											parcours2 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), null, true);
 											while (parcours2.testParcours()) {
-												fr.pcsoft.wdjava.api.WDAPIVM.multitache(-1);
+												WDAPIVM.multitache(-1);
 												// Every line carries the id the service returned for
 												// its header, not the local cabe_pedi_tabid.
 												vWD_clLinea.get("m_PedidosID").setValeur(vWD_nPedidoID);
-												vWD_clLinea.get("m_Producto").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("producto"));
-												vWD_clLinea.get("m_Cajas").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("cajas"));
-												vWD_clLinea.get("m_Unidades").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("unidades"));
-												vWD_clLinea.get("m_Tipo_IVA").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("tipo_iva"));
-												vWD_clLinea.get("m_Precio").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("precio"));
-												vWD_clLinea.get("m_Importe").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("importe"));
-												vWD_clLinea.get("m_Dto_1").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("dto_1"));
-												vWD_clLinea.get("m_Dto_2").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("dto_2"));
-												vWD_clLinea.get("m_bOferta").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("oferta"));
-												vWD_clLinea.get("m_bNovedad").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("novedad"));
-												vWD_clLinea.get("m_bPrecio_Cambiado").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("precio_cambiado"));
+												vWD_clLinea.get("m_Producto").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("producto"));
+												vWD_clLinea.get("m_Cajas").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("cajas"));
+												vWD_clLinea.get("m_Unidades").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("unidades"));
+												vWD_clLinea.get("m_Tipo_IVA").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("tipo_iva"));
+												vWD_clLinea.get("m_Precio").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("precio"));
+												vWD_clLinea.get("m_Importe").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("importe"));
+												vWD_clLinea.get("m_Dto_1").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("dto_1"));
+												vWD_clLinea.get("m_Dto_2").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("dto_2"));
+												vWD_clLinea.get("m_bOferta").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("oferta"));
+												vWD_clLinea.get("m_bNovedad").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("novedad"));
+												vWD_clLinea.get("m_bPrecio_Cambiado").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_lineas_pedido").getRubriqueSansCasseNiAccent("precio_cambiado"));
 												// Only lines the service reports as accepted are
 												// counted toward the comparison with m_lineas.
-												if(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirLinePediUna", vWD_clLinea).getBoolean()) {
+												if(WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirLinePediUna", vWD_clLinea).getBoolean()) {
 													vWD_nNumLineas.opInc();
 												}
 											}
@@ -795,20 +823,20 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 											// buffer still holding the added record. Any
 											// envios_tab read inserted between the add and these
 											// lines would change what gets stamped.
-											fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("envios_tabid").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid"));
-											fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"));
+											WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("envios_tabid").setValeur(WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid"));
+											WDAPIHF.hModifie(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"));
 											vWD_nPedidosEnviados.opInc();
 										} else {
-											fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("ATENCION");
-											fr.pcsoft.wdjava.api.WDAPIDialogue.avertissement("No se pudo completar el envío (L).", new String[] { "Vuelva a intentarlo" });
+											WDAPIFenetre.titreSuivant("ATENCION");
+											WDAPIDialogue.avertissement("No se pudo completar el envío (L).", new String[] { "Vuelva a intentarlo" });
 										}
 									} else {
-										fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Se ha producido un error en el envío del Pedido");
+										WDAPIDialogue.erreur("Se ha producido un error en el envío del Pedido");
 										// A non-positive id from RecibirCabePedi cancels the local
 										// transaction, turns the hourglass off and closes the window.
-										fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
-										fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
-										fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
+										WDAPIHF.hTransactionAnnule();
+										WDAPIDivers.sablier(false);
+										WDAPIFenetre.ferme();
 									}
 									// Set after every pedido row, whatever that row's outcome.
 									vWD_gbLlamarRecibir.setValeur(true);
@@ -820,49 +848,49 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 									parcours1.finParcours();
 								}
 							}
-							fr.pcsoft.wdjava.api.WDAPIVM.multitache(-1);
-							fr.pcsoft.wdjava.core.parcours.IWDParcours parcours3 = null;
+							WDAPIVM.multitache(-1);
+							IWDParcours parcours3 = null;
 							try {
-								parcours3 = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), null, true);
+								parcours3 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), null, true);
 								while (parcours3.testParcours()) {
 									// The batch number is sent as m_Ingresos_TabID on cobros,
 									// while pedidos carry it as m_Envios_TabID.
 									vWD_clCobro.get("m_Ingresos_TabID").setValeur(vWD_nNumEnvio);
-									vWD_clCobro.get("m_Cliente").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("cliente"));
+									vWD_clCobro.get("m_Cliente").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("cliente"));
 									// The commercial on a cobro comes from the project global, not
 									// from the query row as it does for pedidos.
-									vWD_clCobro.get("m_comercial").setValeur(com.torvovio.pellialiments.wdgen.GWDPPelli_Android.ms_Project.vWD_gnComercial);
-									vWD_clCobro.get("m_Entregado").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("entregado"));
-									vWD_clCobro.get("m_Falta").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("falta"));
-									vWD_clCobro.get("m_fecha").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("fecha"));
-									vWD_clCobro.get("m_Forma_Pago").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("forma_pago"));
-									vWD_clCobro.get("m_num_cobro").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("num_cobro"));
-									vWD_clCobro.get("m_Recibo").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("recibo"));
-									vWD_clCobro.get("m_serie_cobro").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("serie_cobro"));
-									vWD_clCobro.get("m_Si_Falta").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("si_falta"));
-									vWD_clCobro.get("m_Si_Sobra").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("si_sobra"));
-									vWD_clCobro.get("m_Sobra").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("sobra"));
-									vWD_nCobroID.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirCobros", vWD_clCobro));
+									vWD_clCobro.get("m_comercial").setValeur(GWDPPelli_Android.ms_Project.vWD_gnComercial);
+									vWD_clCobro.get("m_Entregado").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("entregado"));
+									vWD_clCobro.get("m_Falta").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("falta"));
+									vWD_clCobro.get("m_fecha").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("fecha"));
+									vWD_clCobro.get("m_Forma_Pago").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("forma_pago"));
+									vWD_clCobro.get("m_num_cobro").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("num_cobro"));
+									vWD_clCobro.get("m_Recibo").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("recibo"));
+									vWD_clCobro.get("m_serie_cobro").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("serie_cobro"));
+									vWD_clCobro.get("m_Si_Falta").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("si_falta"));
+									vWD_clCobro.get("m_Si_Sobra").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("si_sobra"));
+									vWD_clCobro.get("m_Sobra").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("sobra"));
+									vWD_nCobroID.setValeur(WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirCobros", vWD_clCobro));
 									// The detail query, the array clear and the counter reset run
 									// for every cobro, before the id check. This way the count
 									// compared below never carries over from the previous cobro.
-									fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), new WDEntier(0), new WDObjet[] { fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("cabe_cobros_tabid") });
-									fr.pcsoft.wdjava.api.WDAPITableau.tableauSupprimeTout(vWD_arrListaDetalle);
+									WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), new WDEntier(0), new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("cabe_cobros_tabid") });
+									WDAPITableau.tableauSupprimeTout(vWD_arrListaDetalle);
 									vWD_nNumLineas.setValeur(0);
 									if(vWD_nCobroID.opSup(0)) {
-										fr.pcsoft.wdjava.core.parcours.IWDParcours parcours4 = null;
+										IWDParcours parcours4 = null;
 										try {
-											parcours4 = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), null, true);
+											parcours4 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), null, true);
 											while (parcours4.testParcours()) {
 												// Each detail row carries the id returned by
 												// RecibirCobros for its cobro.
 												vWD_clDetalle.get("m_Cabe_Cobros_TabID").setValeur(vWD_nCobroID);
-												vWD_clDetalle.get("m_COBRADO").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("cobrado"));
-												vWD_clDetalle.get("m_EFECTO").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("efecto"));
-												vWD_clDetalle.get("m_FACTURA").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("factura"));
-												vWD_clDetalle.get("m_SERIE").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("serie"));
-												vWD_clDetalle.get("m_TIPO_DOC").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("tipo_doc"));
-												if(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirDetallesCobro", vWD_clDetalle).getBoolean()) {
+												vWD_clDetalle.get("m_COBRADO").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("cobrado"));
+												vWD_clDetalle.get("m_EFECTO").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("efecto"));
+												vWD_clDetalle.get("m_FACTURA").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("factura"));
+												vWD_clDetalle.get("m_SERIE").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("serie"));
+												vWD_clDetalle.get("m_TIPO_DOC").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("tipo_doc"));
+												if(WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirDetallesCobro", vWD_clDetalle).getBoolean()) {
 													vWD_nNumLineas.opInc();
 												}
 											}
@@ -877,9 +905,9 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 									// rows of qry_detalle_cobro. Example: 3 detail rows and 3
 									// accepted, so the cobro is stamped and counted toward the
 									// commit test.
-									if((vWD_nCobroID.opSup(0)) & (vWD_nNumLineas.opEgal(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"))))) {
-										fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("ingresos_tabid").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid"));
-										fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"));
+									if((vWD_nCobroID.opSup(0)) & (vWD_nNumLineas.opEgal(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"))))) {
+										WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("ingresos_tabid").setValeur(WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid"));
+										WDAPIHF.hModifie(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"));
 										vWD_nCobrosEnviados.opInc();
 									}
 								}
@@ -897,13 +925,13 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 								// The server must confirm the batch number before the local stamps
 								// are committed. A false reply rolls them back, even though the
 								// server has already received every row.
-								if(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("ConfirmarEnvio", vWD_nNumEnvio).getBoolean()) {
-									fr.pcsoft.wdjava.api.WDAPIHF.hTransactionFin();
+								if(WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("ConfirmarEnvio", vWD_nNumEnvio).getBoolean()) {
+									WDAPIHF.hTransactionFin();
 								} else {
-									fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
+									WDAPIHF.hTransactionAnnule();
 								}
 							} else {
-								fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
+								WDAPIHF.hTransactionAnnule();
 							}
 							mWD_IMG_Enviando.setVisible(true);
 							mWD_STC_Terminado.setVisible(true);
@@ -912,8 +940,8 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 						} else {
 							// Without a batch number the transaction is cancelled before any
 							// pedido or cobro has been sent.
-							fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
-							fr.pcsoft.wdjava.api.WDAPIDialogue.avertissement("No se pudo establecer la conexión", new String[] { "Compruebe su acceso a Internet", "o inténtelo más tarde" });
+							WDAPIHF.hTransactionAnnule();
+							WDAPIDialogue.avertissement("No se pudo establecer la conexión", new String[] { "Compruebe su acceso a Internet", "o inténtelo más tarde" });
 						}
 					}
 					// Coordinates are sent separately, with no batch number. When pedidos or
@@ -921,22 +949,22 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 					// this point. Each row is then marked enviado as soon as the service accepts
 					// it, independently of the batch.
 					if(vWD_NumCoords.opSup(0)) {
-						WDObjet vWD_clCoord = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-						vWD_clCoord = new fr.pcsoft.wdjava.core.poo.WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCoordenadasCliente"));
-						fr.pcsoft.wdjava.core.parcours.IWDParcours parcours5 = null;
+						WDObjet vWD_clCoord = WDVarNonAllouee.ref;
+						vWD_clCoord = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCoordenadasCliente"));
+						IWDParcours parcours5 = null;
 						try {
-							parcours5 = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), null, true);
+							parcours5 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), null, true);
 							while (parcours5.testParcours()) {
-								vWD_clCoord.get("m_sCliente").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("cliente"));
-								vWD_clCoord.get("m_xLatitud").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("lati"));
-								vWD_clCoord.get("m_xLongitud").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("longi"));
+								vWD_clCoord.get("m_sCliente").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("cliente"));
+								vWD_clCoord.get("m_xLatitud").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("lati"));
+								vWD_clCoord.get("m_xLongitud").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("longi"));
 								// A refused coordinate only shows an error naming the cliente.
 								// That row stays unmarked, and the loop goes on with the next row.
-								if(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirCoordenadasUna", vWD_clCoord).getBoolean()) {
-									fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("enviado").setValeur(true);
-									fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"));
+								if(WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirCoordenadasUna", vWD_clCoord).getBoolean()) {
+									WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("enviado").setValeur(true);
+									WDAPIHF.hModifie(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"));
 								} else {
-									fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new WDChaineU("No se pudo enviar las coordenadas del cliente ").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("cliente")).getString());
+									WDAPIDialogue.erreur(new WDChaineU("No se pudo enviar las coordenadas del cliente ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("cliente")).getString());
 								}
 							}
 						} finally {
@@ -945,26 +973,26 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 							}
 						}
 					}
-					fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
-					fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("");
+					WDAPIDivers.sablier(false);
+					WDAPIFenetre.titreSuivant("");
 					// The final message and close are reached whether the batch was committed or
 					// rolled back.
-					fr.pcsoft.wdjava.api.WDAPIDialogue.info("Envío finalizado");
-					fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
+					WDAPIDialogue.info("Envío finalizado");
+					WDAPIFenetre.ferme();
 				}
-			} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale WD_e) {
+			} catch (WDErreurNonFatale WD_e) {
 				// Any error raised during the send cancels the local transaction, so no batch
 				// record or stamp from this attempt is kept. The hourglass goes off and Cerrar
 				// comes back, and the user is asked to try again later.
-				fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
-				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
+				WDAPIHF.hTransactionAnnule();
+				WDAPIDivers.sablier(false);
 				mWD_BTN_Cerrar.setVisible(true);
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Se ha producido un error en la transmisión", new String[] { "Por favor, inténtelo más tarde." });
-			} catch (fr.pcsoft.wdjava.core.erreur.WDException WD_e) {
-				fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule();
-				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
+				WDAPIDialogue.erreur("Se ha producido un error en la transmisión", new String[] { "Por favor, inténtelo más tarde." });
+			} catch (WDException WD_e) {
+				WDAPIHF.hTransactionAnnule();
+				WDAPIDivers.sablier(false);
 				mWD_BTN_Cerrar.setVisible(true);
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Se ha producido un error en la transmisión", new String[] { "Por favor, inténtelo más tarde." });
+				WDAPIDialogue.erreur("Se ha producido un error en la transmisión", new String[] { "Por favor, inténtelo más tarde." });
 			}
 		}
 		@Override
@@ -972,7 +1000,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.activerEcouteurClic();
 		}
 	}
-	class GWDBTN_Cerrar extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Cerrar extends WDBouton {
 		@Override
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1009,9 +1037,9 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Trebuchet MS", -8.0, 0));
 			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Trebuchet MS", -8.0, 0));
 			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Trebuchet MS", -8.0, 0));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 8017965, 4, 4, 1, 1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 15255216, 4, 4, 1, 1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 16507325, 4, 4, 1, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 8017965, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 15255216, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 1970477098, 3342336, 16507325, 4, 4, 1, 1));
 			super.setImageFond9Images(new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, 10, 10, 8, 8);
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\AquaBlue_Btn_Std.png?E5_A6_3NP_8_8_10_10", 4, 0, 1, 6);
 			activerEcoute();
@@ -1021,7 +1049,7 @@ public class GWDFWIN_Enviar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			// Closes the window. fermetureFenetre then refreshes WIN_Pedidos.
-			fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
+			WDAPIFenetre.ferme();
 		}
 		@Override
 		public void activerEcoute() {
