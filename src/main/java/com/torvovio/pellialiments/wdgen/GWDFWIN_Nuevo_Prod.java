@@ -12,8 +12,20 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
  * This window lets the user pick a product for the current client and record ordered and free
@@ -305,12 +317,12 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	 * The activity shows the single project-level window instance. IMG_Salir and selectionLigne
 	 * refer to that same instance.
 	 */
-	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite {
-		protected fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre() {
+	public static class WDActiviteFenetre extends WDActivite {
+		protected WDFenetre getFenetre() {
 			return GWDPPelli_Android.ms_Project.mWD_WIN_Nuevo_Prod;
 		}
 	}
-	class GWDBTN_Apply5 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Apply5 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -347,9 +359,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleSurvol(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
 			super.setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,8,8);
 			super.setImageFond("", 1, 0, 1, 6);
 			activerEcoute();
@@ -386,7 +398,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBTN_Apply2 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Apply2 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -423,9 +435,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleSurvol(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
 			super.setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,8,8);
 			super.setImageFond("", 1, 0, 1, 6);
 			activerEcoute();
@@ -454,7 +466,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBTN_Apply4 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Apply4 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -491,9 +503,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleSurvol(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
 			super.setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,8,8);
 			super.setImageFond("", 1, 0, 1, 6);
 			activerEcoute();
@@ -521,7 +533,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBTN_Apply3 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Apply3 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -558,9 +570,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleSurvol(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
 			super.setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,8,8);
 			super.setImageFond("", 1, 0, 1, 6);
 			activerEcoute();
@@ -586,7 +598,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBTN_Apply1 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Apply1 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -623,9 +635,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleSurvol(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Tahoma",-8.0, 0));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
 			super.setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,8,8);
 			super.setImageFond("", 1, 0, 1, 6);
 			activerEcoute();
@@ -652,7 +664,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDEDT_Filtro extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne {
+	class GWDEDT_Filtro extends WDChampSaisieMultiLigne {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -701,8 +713,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-11.0, 0),-2);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-11.0, 0));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -720,7 +732,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBTN_Precios extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBTN_Precios extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -757,9 +769,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(16777215,creerPolice_GEN("Tahoma",-11.0, 1));
 			super.setStyleLibelleSurvol(16777215,creerPolice_GEN("Tahoma",-11.0, 1));
 			super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Tahoma",-11.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2,16777215,8355711,6112051,4,4,1,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2,16777215,8355711,6112051,4,4,1,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2,16777215,8355711,6112051,4,4,1,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,16777215,8355711,6112051,4,4,1,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,16777215,8355711,6112051,4,4,1,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,16777215,8355711,6112051,4,4,1,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Btn_Std.png?E5_A6_2NP", 1, 0, 1, 6);
 			activerEcoute();
@@ -784,7 +796,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDEDT_Ud_Caja extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple {
+	class GWDEDT_Ud_Caja extends WDChampSaisieSimple {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -837,8 +849,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-11.0, 1),-2);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-8.0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -851,7 +863,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDIMG_Borrar1 extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_Borrar1 extends WDChampImage {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -887,7 +899,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(0,creerPolice_GEN("MS Shell Dlg",-11.0, 0),-1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,0,0,-1,4,4,0,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4,4,0,1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -908,7 +920,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		}
 	}
 
-	class GWDIMG_Borrar extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_Borrar extends WDChampImage {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -943,7 +955,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(0,creerPolice_GEN("MS Shell Dlg",-11.0, 0),-1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,0,0,-1,4,4,0,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4,4,0,1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -967,7 +979,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_97 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_97 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1004,9 +1016,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1029,7 +1041,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_74 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_74 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1066,9 +1078,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1089,7 +1101,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_71 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_71 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1126,9 +1138,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1149,7 +1161,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_68 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_68 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1186,9 +1198,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1209,7 +1221,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDSTC_Udes extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_Udes extends WDLibelle {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1237,7 +1249,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,49152,creerPolice_GEN("Tahoma",-8.0, 1),3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,49152,4,4,1,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,49152,4,4,1,1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1250,7 +1262,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDEDT_Unidades_SC extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple {
+	class GWDEDT_Unidades_SC extends WDChampSaisieSimple {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1298,8 +1310,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-16.0, 1),4);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-8.0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1327,7 +1339,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDEDT_Unidades_Pedidas extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple {
+	class GWDEDT_Unidades_Pedidas extends WDChampSaisieSimple {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1375,8 +1387,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-8.0, 1),4);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-8.0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1403,7 +1415,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDEDT_Nuevo_Precio extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple {
+	class GWDEDT_Nuevo_Precio extends WDChampSaisieSimple {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1452,8 +1464,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-11.0, 1),-2);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-11.0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1484,7 +1496,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDEDT_Cajas_SC extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple {
+	class GWDEDT_Cajas_SC extends WDChampSaisieSimple {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1533,8 +1545,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-8.0, 1),-2);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-8.0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1561,7 +1573,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_103 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_103 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1598,9 +1610,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1622,7 +1634,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_104 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_104 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1659,9 +1671,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1682,7 +1694,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_70 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_70 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1719,9 +1731,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1742,7 +1754,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_67 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_67 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1779,9 +1791,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -1802,7 +1814,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDSTC_Cajas extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle {
+	class GWDSTC_Cajas extends WDLibelle {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1830,7 +1842,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,4243711,creerPolice_GEN("Tahoma",-8.0, 1),3);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,4243711,4,4,1,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,4243711,4,4,1,1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1843,7 +1855,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDEDT_Cajas_Pedidas extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple {
+	class GWDEDT_Cajas_Pedidas extends WDChampSaisieSimple {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1892,8 +1904,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-8.0, 1),-2);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-8.0, 1));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1927,7 +1939,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	 * This text field is the keypad buffer. Digit keys append to it, and the apply buttons and
 	 * focus handlers read it with val and then clear it.
 	 */
-	class GWDEDT_Teclado extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple {
+	class GWDEDT_Teclado extends WDChampSaisieSimple {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -1976,8 +1988,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-8.0, 0),-2);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Edt.png?E5_3NP_4_4_4_4",new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},new int[] {4, 4, 4, 4},16777215,1,5));
 			super.setStyleSaisie(3750201,creerPolice_GEN("Tahoma",-8.0, 0));
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1990,7 +2002,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_73 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_73 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -2027,9 +2039,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -2050,7 +2062,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_72 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_72 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -2087,9 +2099,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -2110,7 +2122,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_69 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_69 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -2147,9 +2159,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -2170,7 +2182,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDBUTTON1_66 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+	class GWDBUTTON1_66 extends WDBouton {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -2207,9 +2219,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setStyleLibelleRepos(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleSurvol(-201326592,creerPolice_GEN("Arial",-19.0, 1));
 			super.setStyleLibelleEnfonce(-201326592,creerPolice_GEN("Arial",-19.0, 1));
-			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
-			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(6,-234881024,-218103808,-234881024,4,4,2,1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(5,-234881024,-218103808,-234881024,4,4,2,1));
 			super.setImageFond9Images();
 			super.setImageFond("C:\\My Mobile Projects\\Pelli_Android\\100 activosx0080.png?E5_2NP", 1, 0, 2, 1);
 			activerEcoute();
@@ -2230,9 +2242,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDRADIO_Tipo extends fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur {
+	class GWDRADIO_Tipo extends WDSelecteur {
 
-		class GWDRADIO_Tipo_Option_2 extends fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio {
+		class GWDRADIO_Tipo_Option_2 extends WDBoutonRadio {
 
 			public void initialiserObjet() {
 				super.initialiserObjet();
@@ -2244,7 +2256,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			}
 		}
 
-		class GWDRADIO_Tipo_Option_1 extends fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio {
+		class GWDRADIO_Tipo_Option_1 extends WDBoutonRadio {
 
 			public void initialiserObjet() {
 				super.initialiserObjet();
@@ -2256,7 +2268,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			}
 		}
 
-		class GWDRADIO_Tipo_Option_0 extends fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio {
+		class GWDRADIO_Tipo_Option_0 extends WDBoutonRadio {
 
 			public void initialiserObjet() {
 				super.initialiserObjet();
@@ -2310,8 +2322,8 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-11.0, 0),-1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
 			super.setParamAnimationChamp(18, 19, 300);
 			super.setParamAnimationChamp(19, 20, 300);
 			super.setImageCoche("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Radio.png?E12_A6_Radio", 6);
@@ -2336,7 +2348,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDIMG_Salir extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_Salir extends WDChampImage {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -2371,7 +2383,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-11.0, 0),-1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -2391,7 +2403,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDIMG_Lupa extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_Lupa extends WDChampImage {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -2426,7 +2438,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(0,creerPolice_GEN("MS Shell Dlg",-11.0, 0),-1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,-251658240,-218103808,-1,4,4,0,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-251658240,-218103808,-1,4,4,0,1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -2448,7 +2460,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDIMG_OK extends fr.pcsoft.wdjava.ui.champs.image.WDChampImage {
+	class GWDIMG_OK extends WDChampImage {
 
 		public void initialiserObjet() {
 			super.initialiserObjet();
@@ -2483,7 +2495,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-11.0, 0),-1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,0,1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -2555,9 +2567,9 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	    }
 	}
 
-	class GWDTABLE_Productos extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire {
+	class GWDTABLE_Productos extends WDTableFichierEnMemoire {
 
-		class GWDCOL_PRECIOCAMBIADO extends fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur {
+		class GWDCOL_PRECIOCAMBIADO extends WDColonneInterrupteur {
 
 			protected void initChampAssocie() {
 				super.setImageCoche("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_CBox_Table.png?E12_A6_Radio", 6);
@@ -2589,7 +2601,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			}
 		}
 
-		class GWDCOL_OFERTA extends fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur {
+		class GWDCOL_OFERTA extends WDColonneInterrupteur {
 
 			protected void initChampAssocie() {
 				super.setImageCoche("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_CBox_Table.png?E12_A6_Radio", 6);
@@ -2620,7 +2632,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			}
 		}
 
-		class GWDCOL_Precio extends fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple {
+		class GWDCOL_Precio extends WDColonneTexteSimple {
 
 			protected void initChampAssocie() {
 				super.setCadrageHorizontal(2);
@@ -2664,7 +2676,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			}
 		}
 
-		class GWDCOL_Descripcion extends fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple {
+		class GWDCOL_Descripcion extends WDColonneTexteSimple {
 
 			protected void initChampAssocie() {
 				super.setCadrageHorizontal(0);
@@ -2706,7 +2718,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			}
 		}
 
-		class GWDCOL_Producto extends fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple {
+		class GWDCOL_Producto extends WDColonneTexteSimple {
 
 			protected void initChampAssocie() {
 				super.setCadrageHorizontal(0);
@@ -2809,15 +2821,15 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(3750201,creerPolice_GEN("Tahoma",-11.0, 0),-1);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,16777215,8355711,-1,4,4,1,1));
 			super.setStyleSeparateurVerticaux(true,16777215);
 			super.setStyleSeparateurHorizontaux(0,16777215);
-			super.setCadreInterne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2,16777215,8355711,16053492,4,4,1,1));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,16777215,8355711,16053492,4,4,1,1));
 			super.setDessinerLigneVide(true);
 			super.setCouleursLigne(3750201,16053492,3750201,15132390);
 			super.setStyleSelectionMode9Images(0,"C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Select.png?E5_3NP_4_4_4_4", new int[] {1, 2, 1, 2, 2, 2, 1, 2, 1},new int[] {4, 4, 4, 4},5,creerPolice_GEN("Tahoma",-16.0, 0));
-			super.setStyleEnteteColonne(24,1,fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Table_ColTitle.png?E5_3NP_4_4_4_4",new int[] {1, 2, 1, 2, 2, 2, 1, 2, 1},new int[] {4, 4, 4, 4},6112051,1,5),creerPolice_GEN("Roboto",-7.0, 0),16777215,true,"C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Table_ColPict.png");
-			super.setCadreFondLigne(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN("",new int[] {1, 2, 1, 2, 2, 2, 1, 2, 1},new int[] {4, 4, 4, 4},-1,0,5));
+			super.setStyleEnteteColonne(24,1,WDCadreFactory.creerCadre_GEN("C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Table_ColTitle.png?E5_3NP_4_4_4_4",new int[] {1, 2, 1, 2, 2, 2, 1, 2, 1},new int[] {4, 4, 4, 4},6112051,1,5),creerPolice_GEN("Roboto",-7.0, 0),16777215,true,"C:\\My Mobile Projects\\Pelli_Android\\BanQoo_Table_ColPict.png");
+			super.setCadreFondLigne(WDCadreFactory.creerCadre_GEN("",new int[] {1, 2, 1, 2, 2, 2, 1, 2, 1},new int[] {4, 4, 4, 4},-1,0,5));
 			super.setPoliceColonne(creerPolice_GEN("Tahoma",-8.0, 0));
 			super.setScrollRapideTable(false,null);
 			super.setBtnEnrouleDeroule(true);
