@@ -2,6 +2,9 @@ package com.torvovio.pellialiments.wdgen;
 
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public class GWDFWIN_Pedidos extends WDFenetre
 {
@@ -22,9 +25,9 @@ public class GWDFWIN_Pedidos extends WDFenetre
 		super.ajouter("TAB_Pedidos",mWD_TAB_Pedidos);
 		super.terminerInitialisation();
 	}
-	class GWDTAB_Pedidos extends fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet
+	class GWDTAB_Pedidos extends WDOnglet
 	{
-		class GWDTABLE_Cabe_Pedi_Tab extends fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire
+		class GWDTABLE_Cabe_Pedi_Tab extends WDTableFichierEnMemoire
 		{
 			public void initialiserObjet()
 			{
@@ -35,7 +38,7 @@ public class GWDFWIN_Pedidos extends WDFenetre
 				super.terminerInitialisation();
 			}
 		}
-		class GWDLOOP_Cabe_Cobros_Tab extends fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee
+		class GWDLOOP_Cabe_Cobros_Tab extends WDZoneRepetee
 		{
 			public void initialiserObjet()
 			{
