@@ -664,12 +664,12 @@ public class GWDFWIN_Enviar extends WDFenetre {
 						// RecibirEnvio receives the commercial, both counts and the executable
 						// version, and returns the batch number. A value of 0 or less skips every
 						// send below and is reported as a connection failure.
-						vWD_nNumEnvio.setValeur(clientWS.invoquerMethode("RecibirEnvio", new WDObjet[] { GWDPPelli_Android.ms_Project.vWD_gnComercial, vWD_NumPedidos, vWD_NumCobros, WDAPIExe.exeInfo("VERSION") }));
+						vWD_nNumEnvio.setValeur(clientWS.invoquerMethode("RecibirEnvio", new WDObjet[] { GWDPPelli_Android.vWD_gnComercial, vWD_NumPedidos, vWD_NumCobros, WDAPIExe.exeInfo("VERSION") }));
 						if(vWD_nNumEnvio.opSup(0)) {
 							// The batch record is only added when RecibirEnvio returns a positive
 							// number. The pedido and cobro loops run only under the same
 							// condition, so they always follow this add.
-							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("comercial").setValeur(GWDPPelli_Android.ms_Project.vWD_gnComercial);
+							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("comercial").setValeur(GWDPPelli_Android.vWD_gnComercial);
 							// fecha_envio holds the system date plus the system time, as a single
 							// date-time value.
 							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("fecha_envio").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
@@ -859,7 +859,7 @@ public class GWDFWIN_Enviar extends WDFenetre {
 									vWD_clCobro.get("m_Cliente").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("cliente"));
 									// The commercial on a cobro comes from the project global, not
 									// from the query row as it does for pedidos.
-									vWD_clCobro.get("m_comercial").setValeur(GWDPPelli_Android.ms_Project.vWD_gnComercial);
+									vWD_clCobro.get("m_comercial").setValeur(GWDPPelli_Android.vWD_gnComercial);
 									vWD_clCobro.get("m_Entregado").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("entregado"));
 									vWD_clCobro.get("m_Falta").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("falta"));
 									vWD_clCobro.get("m_fecha").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_cobros_envio").getRubriqueSansCasseNiAccent("fecha"));
