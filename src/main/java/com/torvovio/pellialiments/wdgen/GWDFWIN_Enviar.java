@@ -30,7 +30,6 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ws.WDWSClient;
 import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
@@ -660,11 +659,10 @@ public class GWDFWIN_Enviar extends WDFenetre {
 						// hTransactionFin after ConfirmarEnvio succeeds. Every other exit from the
 						// pedidos and cobros path calls hTransactionAnnule. Coordinates stay outside it.
 						WDAPIHF.hTransactionDebut();
-						WDWSClient clientWS = WDWSManager.getClientWS("WebServicePelli", "WebServicePelli");
 						// RecibirEnvio receives the commercial, both counts and the executable
 						// version, and returns the batch number. A value of 0 or less skips every
 						// send below and is reported as a connection failure.
-						vWD_nNumEnvio.setValeur(clientWS.invoquerMethode("RecibirEnvio", new WDObjet[] { GWDPPelli_Android.vWD_gnComercial, vWD_NumPedidos, vWD_NumCobros, WDAPIExe.exeInfo("VERSION") }));
+						vWD_nNumEnvio.setValeur(WDWSManager.getClientWS("WebServicePelli", "WebServicePelli").invoquerMethode("RecibirEnvio", new WDObjet[] { GWDPPelli_Android.vWD_gnComercial, vWD_NumPedidos, vWD_NumCobros, WDAPIExe.exeInfo("VERSION") }));
 						if(vWD_nNumEnvio.opSup(0)) {
 							// The batch record is only added when RecibirEnvio returns a positive
 							// number. The pedido and cobro loops run only under the same
@@ -677,13 +675,9 @@ public class GWDFWIN_Enviar extends WDFenetre {
 							WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("num_lineas").setValeur(vWD_NumCobros);
 							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("envios_tab"));
 						}
-						new WDChaineU().setValeur("");
-						WDObjet vWD_clPedido = WDVarNonAllouee.ref;
-						vWD_clPedido = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraPedido"));
-						WDObjet vWD_clLinea = WDVarNonAllouee.ref;
-						vWD_clLinea = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineasPedido"));
-						WDObjet vWD_arrListaLineas = WDVarNonAllouee.ref;
-						vWD_arrListaLineas = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
+						WDObjet vWD_clPedido = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraPedido"));
+						WDObjet vWD_clLinea = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineasPedido"));
+						WDObjet vWD_arrListaLineas = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
 							@Override
 							public WDObjet creerInstance() {
 								return new WDWSEntiteXSD("WebServicePelli", "cLineasPedido");
@@ -701,12 +695,9 @@ public class GWDFWIN_Enviar extends WDFenetre {
 								return false;
 							}
 						});
-						WDObjet vWD_clCobro = WDVarNonAllouee.ref;
-						vWD_clCobro = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraCobro"));
-						WDObjet vWD_clDetalle = WDVarNonAllouee.ref;
-						vWD_clDetalle = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineaCobro"));
-						WDObjet vWD_arrListaDetalle = WDVarNonAllouee.ref;
-						vWD_arrListaDetalle = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
+						WDObjet vWD_clCobro = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraCobro"));
+						WDObjet vWD_clDetalle = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cLineaCobro"));
+						WDObjet vWD_arrListaDetalle = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
 							@Override
 							public WDObjet creerInstance() {
 								return new WDWSEntiteXSD("WebServicePelli", "cLineaCobro");
@@ -949,8 +940,7 @@ public class GWDFWIN_Enviar extends WDFenetre {
 					// this point. Each row is then marked enviado as soon as the service accepts
 					// it, independently of the batch.
 					if(vWD_NumCoords.opSup(0)) {
-						WDObjet vWD_clCoord = WDVarNonAllouee.ref;
-						vWD_clCoord = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCoordenadasCliente"));
+						WDObjet vWD_clCoord = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCoordenadasCliente"));
 						IWDParcours parcours5 = null;
 						try {
 							parcours5 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), null, true);
