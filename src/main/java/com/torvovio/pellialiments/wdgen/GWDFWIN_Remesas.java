@@ -719,7 +719,6 @@ public class GWDFWIN_Remesas extends WDFenetre{
 
 			WDObjet vWD_nCobrosEnviados = new WDEntier();
 			WDObjet vWD_nNumEnvio = new WDEntier();
-			WDObjet vWD_sTextoMsg = new WDChaineU();
 			WDObjet vWD_clCobro = WDVarNonAllouee.ref;
 			WDObjet vWD_clDetalle = WDVarNonAllouee.ref;
 			WDObjet vWD_arrListaDetalle = WDVarNonAllouee.ref;
@@ -765,8 +764,6 @@ public class GWDFWIN_Remesas extends WDFenetre{
 
 					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("ingresos_tab"));
 				}
-
-				vWD_sTextoMsg.setValeur("");
 
 				// --- Action Envío de los cobros
 				vWD_clCobro = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCabeceraCobro"));
