@@ -46,7 +46,6 @@ public   class GWDFWIN_Actualizar extends WDFenetre
 	public void declarerGlobale(WDObjet [] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		int WD_nNbParam = (WD_tabParam != null) ? WD_tabParam.length : 0;
 		vWD_gnConnectionID = new WDEntier();
 		super.ajouterVariableGlobale("gnConnectionID", vWD_gnConnectionID);
 		mWD_STC_Mensaje.setValeur("Conectando al servidor...");
