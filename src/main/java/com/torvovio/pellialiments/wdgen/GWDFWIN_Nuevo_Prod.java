@@ -82,16 +82,15 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		initExecProcLocale("LP_Filtro");
 		try {
 			// Option 1: all products, 2: food only, 3: hospitality only
-			WDObjet tipo = mWD_RADIO_Tipo;
 			// Any value other than 1, 2 or 3 leaves par_alim and par_host as they were last set.
-			if ((tipo.opEgal(1))) {
+			if (mWD_RADIO_Tipo.opEgal(1)) {
 				// Option 1 sets both flags to NULL, so neither flag restricts the list.
 				WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("par_alim").setValeur(WDObjet.NULL);
 				WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("par_host").setValeur(WDObjet.NULL);
-			} else if ((tipo.opEgal(2))) {
+			} else if (mWD_RADIO_Tipo.opEgal(2)) {
 				WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("par_alim").setValeur(true);
 				WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("par_host").setValeur(false);
-			} else if ((tipo.opEgal(3))) {
+			} else if (mWD_RADIO_Tipo.opEgal(3)) {
 				WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("par_alim").setValeur(false);
 				WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("par_host").setValeur(true);
 			}
@@ -377,7 +376,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			// field, not from the keypad.
 			mWD_EDT_Teclado.setValeur("");
 			// A price below the product minimum must be confirmed, otherwise it is reset
-			if ((mWD_EDT_Nuevo_Precio.opDiff(0) & mWD_EDT_Nuevo_Precio.opInf(WDAPIHF.getFichierSansCasseNiAccent("productos_tab").getRubriqueSansCasseNiAccent("precio_minimo")))) {
+			if (mWD_EDT_Nuevo_Precio.opDiff(0) & mWD_EDT_Nuevo_Precio.opInf(WDAPIHF.getFichierSansCasseNiAccent("productos_tab").getRubriqueSansCasseNiAccent("precio_minimo"))) {
 				// Only prices strictly below the minimum prompt; a price equal to precio_minimo
 				// passes. Cancel resets the price to 0, which IMG_OK treats as no override, so the
 				// row price is stored instead. Example: with a minimum of 2.50, typing 2.00
@@ -1479,7 +1478,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			WDContexte.getMoiMeme().setValeur(WDAPIChaine.val(mWD_EDT_Teclado));
 			mWD_EDT_Teclado.setValeur("");
 			// A price below the product minimum must be confirmed, otherwise it is reset
-			if ((WDContexte.getMoiMeme().opDiff(0) & WDContexte.getMoiMeme().opInf(WDAPIHF.getFichierSansCasseNiAccent("productos_tab").getRubriqueSansCasseNiAccent("precio_minimo")))) {
+			if (WDContexte.getMoiMeme().opDiff(0) & WDContexte.getMoiMeme().opInf(WDAPIHF.getFichierSansCasseNiAccent("productos_tab").getRubriqueSansCasseNiAccent("precio_minimo"))) {
 				if (!WDAPIDialogue.okAnnuler(new WDEntier(0), new String[] {new WDChaineU("El precio ").opPlus(WDContexte.getMoiMeme()).opPlus(" es inferior al mínimo").getString()}).getBoolean()) {
 					WDContexte.getMoiMeme().setValeur(0);
 				}
@@ -2846,15 +2845,15 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			WDObjet tarifa = WDAPIHF.getFichierSansCasseNiAccent("clientes_tab").getRubriqueSansCasseNiAccent("tarifa");
 			// tarifa is compared with the strings "1" to "5". Any other value, including an empty
 			// one, leaves COL_Precio with the precio_1 value from the column's file binding.
-			if ((tarifa.opEgal("1"))) {
+			if (tarifa.opEgal("1")) {
 				mWD_COL_Precio.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("precio_1"));
-			} else if ((tarifa.opEgal("2"))) {
+			} else if (tarifa.opEgal("2")) {
 				mWD_COL_Precio.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("precio_2"));
-			} else if ((tarifa.opEgal("3"))) {
+			} else if (tarifa.opEgal("3")) {
 				mWD_COL_Precio.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("precio_3"));
-			} else if ((tarifa.opEgal("4"))) {
+			} else if (tarifa.opEgal("4")) {
 				mWD_COL_Precio.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("precio_4"));
-			} else if ((tarifa.opEgal("5"))) {
+			} else if (tarifa.opEgal("5")) {
 				mWD_COL_Precio.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_producto_nuevo").getRubriqueSansCasseNiAccent("precio_5"));
 			}
 			
