@@ -170,7 +170,7 @@ public   class GWDFWIN_Actualizar extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -208,7 +208,7 @@ public   class GWDFWIN_Actualizar extends WDFenetre
 			super.setTailleInitiale(511,44);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(9,1000,1000,1000,1000);
