@@ -724,10 +724,10 @@ public class GWDFWIN_Enviar extends WDFenetre {
 							mWD_IMG_Conectando.setVisible(true);
 							mWD_STC_Enviando.setVisible(true);
 							WDAPIVM.multitache(-1);
-							IWDParcours parcours1 = null;
+							IWDParcours parcoursPedidos = null;
 							try {
-								parcours1 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), null, true);
-								while (parcours1.testParcours()) {
+								parcoursPedidos = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), null, true);
+								while (parcoursPedidos.testParcours()) {
 									// The same header object is reused for every row, and each
 									// field is overwritten. A field added to the header must also
 									// be set here, or it keeps the previous row's value.
@@ -771,10 +771,10 @@ public class GWDFWIN_Enviar extends WDFenetre {
 										WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), new WDEntier(0), new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("cabe_pedi_tabid") });
 										WDAPITableau.tableauSupprimeTout(vWD_arrListaLineas);
 										vWD_nNumLineas.setValeur(0);
-										IWDParcours parcours2 = null;
+										IWDParcours parcoursLineas = null;
 										try {
-											parcours2 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), null, true);
-											while (parcours2.testParcours()) {
+											parcoursLineas = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_lineas_pedido"), null, true);
+											while (parcoursLineas.testParcours()) {
 												WDAPIVM.multitache(-1);
 												// Every line carries the id the service returned for
 												// its header, not the local cabe_pedi_tabid.
@@ -797,8 +797,8 @@ public class GWDFWIN_Enviar extends WDFenetre {
 												}
 											}
 										} finally {
-											if(parcours2 != null) {
-												parcours2.finParcours();
+											if(parcoursLineas != null) {
+												parcoursLineas.finParcours();
 											}
 										}
 										// A pedido is stamped with the batch only when the number
@@ -835,15 +835,15 @@ public class GWDFWIN_Enviar extends WDFenetre {
 							} finally {
 								// Each browse is ended in a finally block, so it is released even
 								// when a web-service call inside the loop throws.
-								if(parcours1 != null) {
-									parcours1.finParcours();
+								if(parcoursPedidos != null) {
+									parcoursPedidos.finParcours();
 								}
 							}
 							WDAPIVM.multitache(-1);
-							IWDParcours parcours3 = null;
+							IWDParcours parcoursCobros = null;
 							try {
-								parcours3 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), null, true);
-								while (parcours3.testParcours()) {
+								parcoursCobros = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), null, true);
+								while (parcoursCobros.testParcours()) {
 									// The batch number is sent as m_Ingresos_TabID on cobros,
 									// while pedidos carry it as m_Envios_TabID.
 									vWD_clCobro.get("m_Ingresos_TabID").setValeur(vWD_nNumEnvio);
@@ -869,10 +869,10 @@ public class GWDFWIN_Enviar extends WDFenetre {
 									WDAPITableau.tableauSupprimeTout(vWD_arrListaDetalle);
 									vWD_nNumLineas.setValeur(0);
 									if(vWD_nCobroID.opSup(0)) {
-										IWDParcours parcours4 = null;
+										IWDParcours parcoursDetalles = null;
 										try {
-											parcours4 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), null, true);
-											while (parcours4.testParcours()) {
+											parcoursDetalles = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), null, true);
+											while (parcoursDetalles.testParcours()) {
 												// Each detail row carries the id returned by
 												// RecibirCobros for its cobro.
 												vWD_clDetalle.get("m_Cabe_Cobros_TabID").setValeur(vWD_nCobroID);
@@ -886,8 +886,8 @@ public class GWDFWIN_Enviar extends WDFenetre {
 												}
 											}
 										} finally {
-											if(parcours4 != null) {
-												parcours4.finParcours();
+											if(parcoursDetalles != null) {
+												parcoursDetalles.finParcours();
 											}
 										}
 									}
@@ -903,8 +903,8 @@ public class GWDFWIN_Enviar extends WDFenetre {
 									}
 								}
 							} finally {
-								if(parcours3 != null) {
-									parcours3.finParcours();
+								if(parcoursCobros != null) {
+									parcoursCobros.finParcours();
 								}
 							}
 							// Commit requires every counted pedido and every counted cobro to have
@@ -941,10 +941,10 @@ public class GWDFWIN_Enviar extends WDFenetre {
 					// it, independently of the batch.
 					if(vWD_NumCoords.opSup(0)) {
 						WDObjet vWD_clCoord = new WDInstance(new WDWSEntiteXSD("WebServicePelli", "cCoordenadasCliente"));
-						IWDParcours parcours5 = null;
+						IWDParcours parcoursCoordenadas = null;
 						try {
-							parcours5 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), null, true);
-							while (parcours5.testParcours()) {
+							parcoursCoordenadas = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_coordenadas_envio"), null, true);
+							while (parcoursCoordenadas.testParcours()) {
 								vWD_clCoord.get("m_sCliente").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("cliente"));
 								vWD_clCoord.get("m_xLatitud").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("lati"));
 								vWD_clCoord.get("m_xLongitud").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_coordenadas_envio").getRubriqueSansCasseNiAccent("longi"));
@@ -958,8 +958,8 @@ public class GWDFWIN_Enviar extends WDFenetre {
 								}
 							}
 						} finally {
-							if(parcours5 != null) {
-								parcours5.finParcours();
+							if(parcoursCoordenadas != null) {
+								parcoursCoordenadas.finParcours();
 							}
 						}
 					}

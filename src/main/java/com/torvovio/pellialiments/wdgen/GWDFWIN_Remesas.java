@@ -806,13 +806,13 @@ public class GWDFWIN_Remesas extends WDFenetre{
 					mWD_IMG_Conectando.setVisible(true);
 					mWD_STC_Enviando.setVisible(true);
 					WDAPIVM.multitache(-1);
-					IWDParcours parcours1 = null;
+					IWDParcours parcoursCobros = null;
 					try
 					{
 						// Browses the cobros query that init already executed, so the rows sent
 						// are the ones counted in NumCobros.
-						parcours1 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), null, true);
-						while(parcours1.testParcours())
+						parcoursCobros = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_cobros_envio"), null, true);
+						while(parcoursCobros.testParcours())
 						{
 							// Every header carries the remittance number returned by
 							// RecibirIngreso, which ties each cobro to that remittance. The two
@@ -853,11 +853,11 @@ public class GWDFWIN_Remesas extends WDFenetre{
 
 							if (vWD_nCobroID.opSup(0))
 							{
-								IWDParcours parcours2 = null;
+								IWDParcours parcoursDetalles = null;
 								try
 								{
-									parcours2 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), null, true);
-									while(parcours2.testParcours())
+									parcoursDetalles = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_detalle_cobro"), null, true);
+									while(parcoursDetalles.testParcours())
 									{
 										vWD_clDetalle.get("m_Cabe_Cobros_TabID").setValeur(vWD_nCobroID);
 										vWD_clDetalle.get("m_COBRADO").setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_detalle_cobro").getRubriqueSansCasseNiAccent("cobrado"));
@@ -883,9 +883,9 @@ public class GWDFWIN_Remesas extends WDFenetre{
 									// The browse is closed even when a call inside the loop
 									// throws. The null test covers the case where pourTout itself
 									// failed.
-									if (parcours2 != null)
+									if (parcoursDetalles != null)
 									{
-										parcours2.finParcours();
+										parcoursDetalles.finParcours();
 									}
 								}
 							}
@@ -908,9 +908,9 @@ public class GWDFWIN_Remesas extends WDFenetre{
 					{
 						// Ends the outer browse on every exit path, including an exception raised
 						// by a web service call.
-						if (parcours1 != null)
+						if (parcoursCobros != null)
 						{
-							parcours1.finParcours();
+							parcoursCobros.finParcours();
 						}
 					}
 
