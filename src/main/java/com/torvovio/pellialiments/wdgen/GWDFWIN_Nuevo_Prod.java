@@ -178,7 +178,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 	}
 
 	public void initialiserObjet() {
-		super.setQuid(2974312283872817911l);
+		super.setQuid(2974312283872817911L);
 		super.setChecksum("-1524886061");
 		super.setNom("WIN_Nuevo_Prod");
 		super.setType(1);
@@ -326,7 +326,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2975237323553096833l);
+			super.setQuid(2975237323553096833L);
 			super.setChecksum("975697462");
 			super.setNom("BTN_Apply5");
 			super.setType(4);
@@ -402,7 +402,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2975237323552965746l);
+			super.setQuid(2975237323552965746L);
 			super.setChecksum("975566375");
 			super.setNom("BTN_Apply2");
 			super.setType(4);
@@ -470,7 +470,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2975237323552834674l);
+			super.setQuid(2975237323552834674L);
 			super.setChecksum("975435303");
 			super.setNom("BTN_Apply4");
 			super.setType(4);
@@ -537,7 +537,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2975237323552703586l);
+			super.setQuid(2975237323552703586L);
 			super.setChecksum("975304215");
 			super.setNom("BTN_Apply3");
 			super.setType(4);
@@ -602,7 +602,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2975237323552572499l);
+			super.setQuid(2975237323552572499L);
 			super.setChecksum("975173128");
 			super.setNom("BTN_Apply1");
 			super.setType(4);
@@ -670,7 +670,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectLibelle(0,2,62,44);
 			super.setRectCompPrincipal(62,2,363,44);
-			super.setQuid(2684454387960688865l);
+			super.setQuid(2684454387960688865L);
 			super.setChecksum("660863407");
 			super.setNom("EDT_Filtro");
 			super.setType(20001);
@@ -736,7 +736,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(3014279095430369804l);
+			super.setQuid(3014279095430369804L);
 			super.setChecksum("450377737");
 			super.setNom("BTN_Precios");
 			super.setType(4);
@@ -803,7 +803,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setGroupe(mWD_GR_Teclado);
 			super.setRectLibelle(0,2,90,36);
 			super.setRectCompPrincipal(90,2,75,36);
-			super.setQuid(3014263906961480819l);
+			super.setQuid(3014263906961480819L);
 			super.setChecksum("-1014110579");
 			super.setNom("EDT_Ud_Caja");
 			super.setType(20004);
@@ -868,7 +868,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setGroupe(mWD_GR_Teclado);
-			super.setQuid(3004646003968630013l);
+			super.setQuid(3004646003968630013L);
 			super.setChecksum("940282076");
 			super.setNom("IMG_Borrar1");
 			super.setType(30001);
@@ -924,7 +924,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(3003527560299250009l);
+			super.setQuid(3003527560299250009L);
 			super.setChecksum("1114258432");
 			super.setNom("IMG_Borrar");
 			super.setType(30001);
@@ -983,7 +983,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183791638686l);
+			super.setQuid(2995812183791638686L);
 			super.setChecksum("776168205");
 			super.setNom("BUTTON1_97");
 			super.setType(4);
@@ -1045,7 +1045,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183791507614l);
+			super.setQuid(2995812183791507614L);
 			super.setChecksum("776037133");
 			super.setNom("BUTTON1_74");
 			super.setType(4);
@@ -1105,7 +1105,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183791376526l);
+			super.setQuid(2995812183791376526L);
 			super.setChecksum("775906045");
 			super.setNom("BUTTON1_71");
 			super.setType(4);
@@ -1165,7 +1165,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183791245454l);
+			super.setQuid(2995812183791245454L);
 			super.setChecksum("775774973");
 			super.setNom("BUTTON1_68");
 			super.setType(4);
@@ -1225,7 +1225,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183791114382l);
+			super.setQuid(2995812183791114382L);
 			super.setChecksum("775643445");
 			super.setNom("STC_Udes");
 			super.setType(3);
@@ -1267,7 +1267,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectCompPrincipal(0,2,78,36);
-			super.setQuid(2995812183790983295l);
+			super.setQuid(2995812183790983295L);
 			super.setChecksum("775558363");
 			super.setNom("EDT_Unidades_SC");
 			super.setType(20004);
@@ -1344,7 +1344,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectCompPrincipal(0,2,78,36);
-			super.setQuid(2995812183790852223l);
+			super.setQuid(2995812183790852223L);
 			super.setChecksum("775427291");
 			super.setNom("EDT_Unidades_Pedidas");
 			super.setType(20004);
@@ -1421,7 +1421,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectLibelle(0,2,140,36);
 			super.setRectCompPrincipal(140,2,102,36);
-			super.setQuid(2995812183790721151l);
+			super.setQuid(2995812183790721151L);
 			super.setChecksum("775296219");
 			super.setNom("EDT_Nuevo_Precio");
 			super.setType(20005);
@@ -1502,7 +1502,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectLibelle(0,2,72,36);
 			super.setRectCompPrincipal(72,2,86,36);
-			super.setQuid(2995812183790590063l);
+			super.setQuid(2995812183790590063L);
 			super.setChecksum("775165131");
 			super.setNom("EDT_Cajas_SC");
 			super.setType(20004);
@@ -1577,7 +1577,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183790458991l);
+			super.setQuid(2995812183790458991L);
 			super.setChecksum("774988510");
 			super.setNom("BUTTON1_103");
 			super.setType(4);
@@ -1638,7 +1638,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183790327919l);
+			super.setQuid(2995812183790327919L);
 			super.setChecksum("774857438");
 			super.setNom("BUTTON1_104");
 			super.setType(4);
@@ -1698,7 +1698,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183790196847l);
+			super.setQuid(2995812183790196847L);
 			super.setChecksum("774726366");
 			super.setNom("BUTTON1_70");
 			super.setType(4);
@@ -1758,7 +1758,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183790065759l);
+			super.setQuid(2995812183790065759L);
 			super.setChecksum("774595278");
 			super.setNom("BUTTON1_67");
 			super.setType(4);
@@ -1818,7 +1818,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183789934687l);
+			super.setQuid(2995812183789934687L);
 			super.setChecksum("774463750");
 			super.setNom("STC_Cajas");
 			super.setType(3);
@@ -1861,7 +1861,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectLibelle(0,2,72,36);
 			super.setRectCompPrincipal(72,2,86,36);
-			super.setQuid(2995812183789803584l);
+			super.setQuid(2995812183789803584L);
 			super.setChecksum("774378652");
 			super.setNom("EDT_Cajas_Pedidas");
 			super.setType(20004);
@@ -1945,7 +1945,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectLibelle(0,2,76,27);
 			super.setRectCompPrincipal(76,2,57,27);
-			super.setQuid(2995812183789672496l);
+			super.setQuid(2995812183789672496L);
 			super.setChecksum("774201103");
 			super.setNom("EDT_Teclado");
 			super.setType(20001);
@@ -2006,7 +2006,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183789541424l);
+			super.setQuid(2995812183789541424L);
 			super.setChecksum("774070943");
 			super.setNom("BUTTON1_73");
 			super.setType(4);
@@ -2066,7 +2066,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183789410352l);
+			super.setQuid(2995812183789410352L);
 			super.setChecksum("773939871");
 			super.setNom("BUTTON1_72");
 			super.setType(4);
@@ -2126,7 +2126,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183789279280l);
+			super.setQuid(2995812183789279280L);
 			super.setChecksum("773808799");
 			super.setNom("BUTTON1_69");
 			super.setType(4);
@@ -2186,7 +2186,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2995812183789148193l);
+			super.setQuid(2995812183789148193L);
 			super.setChecksum("773677712");
 			super.setNom("BUTTON1_66");
 			super.setType(4);
@@ -2295,7 +2295,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
 			super.setRectCompPrincipal(0,0,145,116);
-			super.setQuid(2982017758540163934l);
+			super.setQuid(2982017758540163934L);
 			super.setChecksum("1158920040");
 			super.setNom("RADIO_Tipo");
 			super.setType(6);
@@ -2352,7 +2352,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2974312283874194183l);
+			super.setQuid(2974312283874194183L);
 			super.setChecksum("-1532108150");
 			super.setNom("IMG_Salir");
 			super.setType(30001);
@@ -2407,7 +2407,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2974312283873866503l);
+			super.setQuid(2974312283873866503L);
 			super.setChecksum("-1532435830");
 			super.setNom("IMG_Lupa");
 			super.setType(30001);
@@ -2464,7 +2464,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2974312283873800967l);
+			super.setQuid(2974312283873800967L);
 			super.setChecksum("-1532501366");
 			super.setNom("IMG_OK");
 			super.setType(30001);
@@ -2578,7 +2578,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			public void initialiserObjet() {
 				super.initialiserObjet();
 				super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-				super.setQuid(2975237070147148712l);
+				super.setQuid(2975237070147148712L);
 				super.setNom("COL_PRECIOCAMBIADO");
 				super.setType(5);
 				super.setMenuContextuelSysteme();
@@ -2610,7 +2610,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			public void initialiserObjet() {
 				super.initialiserObjet();
 				super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-				super.setQuid(2975237070146821016l);
+				super.setQuid(2975237070146821016L);
 				super.setNom("COL_OFERTA");
 				super.setType(5);
 				super.setMenuContextuelSysteme();
@@ -2651,7 +2651,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			public void initialiserObjet() {
 				super.initialiserObjet();
 				super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-				super.setQuid(2995815495810276094l);
+				super.setQuid(2995815495810276094L);
 				super.setNom("COL_Precio");
 				super.setType(20005);
 				super.setMenuContextuelSysteme();
@@ -2695,7 +2695,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			public void initialiserObjet() {
 				super.initialiserObjet();
 				super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-				super.setQuid(2974312283873604359l);
+				super.setQuid(2974312283873604359L);
 				super.setNom("COL_Descripcion");
 				super.setType(20001);
 				super.setMenuContextuelSysteme();
@@ -2737,7 +2737,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 			public void initialiserObjet() {
 				super.initialiserObjet();
 				super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-				super.setQuid(2974312283873669895l);
+				super.setQuid(2974312283873669895L);
 				super.setNom("COL_Producto");
 				super.setType(20001);
 				super.setMenuContextuelSysteme();
@@ -2788,7 +2788,7 @@ public class GWDFWIN_Nuevo_Prod extends WDFenetre {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Nuevo_Prod.this.getWDFenetreThis());
-			super.setQuid(2974312283873538823l);
+			super.setQuid(2974312283873538823L);
 			super.setChecksum("-1532763054");
 			super.setNom("TABLE_Productos");
 			super.setType(9);
