@@ -25,6 +25,10 @@ import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDHote;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 public class WDWSClient
@@ -86,13 +90,13 @@ public class WDWSClient
 		if (types.containsKey(type))
 			return new WDWSEntiteXSD(service, type);
 		if (type.equals("int") || type.equals("long"))
-			return new fr.pcsoft.wdjava.core.types.WDEntier();
+			return new WDEntier();
 		if (type.equals("string"))
-			return new fr.pcsoft.wdjava.core.types.WDChaineU();
+			return new WDChaineU();
 		if (type.equals("boolean"))
-			return new fr.pcsoft.wdjava.core.types.WDBooleen();
+			return new WDBooleen();
 		if (type.equals("decimal") || type.equals("double"))
-			return new fr.pcsoft.wdjava.core.types.WDMonetaire();
+			return new WDMonetaire();
 		return new WDObjet();
 	}
 

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDArret;
+import fr.pcsoft.wdjava.core.application.WDHote;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +30,7 @@ public class WDFenetre extends WDChamp
 			initialiserObjet();
 			declarerGlobale(parametres);
 			ouverte = true;
-			fr.pcsoft.wdjava.core.application.WDHote.afficher("[fenetre] ouvre " + getNomFenetre());
+			WDHote.afficher("[fenetre] ouvre " + getNomFenetre());
 			init();
 		}
 		catch (WDArret arret)
@@ -55,7 +56,7 @@ public class WDFenetre extends WDChamp
 		finally
 		{
 			ouverte = false;
-			fr.pcsoft.wdjava.core.application.WDHote.afficher("[fenetre] ferme " + getNomFenetre());
+			WDHote.afficher("[fenetre] ferme " + getNomFenetre());
 			activerFenetre(precedente == this ? null : precedente);
 		}
 	}
